@@ -1,0 +1,70 @@
+package unnamed;
+
+public class ArrowNavigable extends SubMenuScreen {
+	
+	protected boolean pageable = false;
+
+	public ArrowNavigable(Owner owner, Menu screen, ScreenPresenter screenPresenter, int pageIndex, String stateKey,
+			String historyDirection) {
+		super(owner, screen, screenPresenter, pageIndex, stateKey, historyDirection);
+		// pageable is fixed at construction from the effect in place then.
+		pageable = isPageable();
+	}
+	
+	public ArrowNavigable(Owner owner, Menu screen, ScreenPresenter screenPresenter, String stateKey,
+			String historyDirection) {
+		super(owner, screen, screenPresenter, stateKey, historyDirection);
+		pageable = isPageable();
+	}
+
+	/**
+	 * At the first entry of a non-pageable menu, plays the sound and stays put. Otherwise moves
+	 * and reports the new index to a PageStepListener effect.
+	 */
+	protected void moveUp() {
+		if (getIndex() == 0&&!pageable) {
+			SoundEffects.playConfirm();
+		} 
+		else {
+			movePrevious();
+			if (getEffect() instanceof PageStepListener) {
+				((PageStepListener)getEffect()).onStepUp(getIndex());
+			}
+		}
+		
+	}
+	
+	/**
+	 * Mirror of moveUp for the last entry.
+	 */
+	protected void moveDown() {
+		if (getIndex() == getCount() - 1&&!pageable) {
+			SoundEffects.playConfirm();
+		}
+		else {
+			moveNext();
+			if (getEffect() instanceof PageStepListener) {
+				((PageStepListener)getEffect()).onStepDown(getIndex());
+			}
+		}
+	}
+
+	protected void onBoundary() {
+		SoundEffects.playConfirm();
+	}
+
+	protected void onEnter() {
+		((ScreenHost)host).goBack();
+	}
+	
+	/**
+	 * Only a PageStepListener effect can make the menu pageable.
+	 */
+	protected boolean isPageable() {
+		if (getEffect() instanceof PageStepListener) {
+			return ((PageStepListener)getEffect()).supportsPaging();
+		}
+		return false;
+	}	
+
+}

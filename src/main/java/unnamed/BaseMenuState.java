@@ -1,0 +1,205 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+public class BaseMenuState extends MenuState
+{
+    protected Owner host;
+    protected TimeoutAction keyHandler;
+    public boolean suppressed;
+    protected boolean ignoreNextChange;
+    protected int lastValue;
+    protected boolean flagged;
+    protected int lastSetting;
+    public boolean active;
+
+    public BaseMenuState(ScreenHost screenHost, PlayItem item)
+    {
+        super(screenHost, item);
+        suppressed = false;
+        ignoreNextChange = false;
+        // Defaults used by storeSettings until the first setting or value arrives.
+        lastValue = 1;
+        flagged = false;
+        lastSetting = 1;
+        active = false;
+        host = (Owner)screenHost;
+        keyHandler = new TimeoutAction(this, (Owner)screenHost);
+    }
+
+    public void handleKey(KeyEvent event)
+    {
+        super.handleKey(event);
+        int keyCode = event.getKeyCode();
+        if (getScreenHost().getCurrentScreen() == null)
+        {
+            // 38 is KeyEvent.VK_UP. It opens the menu only when no screen is shown.
+            // super.handleKey runs first for every key.
+            if (keyCode == 38)
+            {
+                activate();
+            }
+        }
+    }
+
+    public void onPause()
+    {
+        super.onPause();
+        // Settings are captured only while active; the timeout action refreshes on every pause.
+        if (active)
+        {
+            saveSettings();
+        }
+
+        keyHandler.refresh();
+    }
+
+    public void onEnter()
+    {
+        suppressed = false;
+        // The popup is dismissed before the menu state is stored, so the stored focus index
+        // reflects the menu after dismissal.
+        dismissPopup();
+        ((Navigator)getScreenHost().getEngine()).storeMenuState(getItem(), AngleDispatcher.getCurrentAngle(), ((Navigator)((ScreenHost)host).getEngine()).getActiveMenu(), ((Navigator)((ScreenHost)host).getEngine()).getActiveMenu().getFocusIndex());
+        ((Navigator)getScreenHost().getEngine()).onMenuOpened();
+        super.onEnter();
+    }
+
+    public void onExit()
+    {
+        suppressed = false;
+        dismissPopup();
+        ((Navigator)getScreenHost().getEngine()).onMenuClosed();
+        // Only the last branch deactivates the host and calls super.onExit. The other two commit
+        // and then open another state.
+        if (active)
+        {
+            commitState();
+            reopenCurrent();
+        }
+        else if (((Owner)getScreenHost()).hasPendingState())
+        {
+            commitState();
+            openState(((Owner)getScreenHost()).getPendingState());
+        }
+        else
+        {
+            host.setActive(false);
+            super.onExit();
+        }
+    }
+
+    protected void dismissPopup()
+    {
+        if (((ScreenHost)host).getTarget() != null && ((ScreenHost)host).getTarget().getContent() instanceof Popup && ((Popup)((ScreenHost)host).getTarget().getContent()).isOpen())
+        {
+            if (((Navigator)((ScreenHost)host).getEngine()).getActiveMenu() instanceof MenuScreen)
+            {
+                ((MenuScreen)((Navigator)((ScreenHost)host).getEngine()).getActiveMenu()).dismissAndAdvance();
+            }
+
+            host.closePopup();
+        }
+    }
+
+    protected void commitState()
+    {
+        clearSelection();
+        resetTimer();
+        detach();
+        ((ScreenHost)host).releaseTarget();
+        host.restoreFocus();
+        if (((ScreenHost)host).getResources() != null)
+        {
+            ((ScreenHost)host).getResources().update();
+        }
+    }
+
+    public void onResume()
+    {
+        host.restoreFocus();
+        super.onResume();
+    }
+
+    protected void onBack()
+    {
+        host.handleBack();
+    }
+
+    protected void saveSettings()
+    {
+        lastSetting = getSetting();
+        lastValue = getValue();
+        flagged = getFlag();
+    }
+
+    public void setValue(int value, boolean flag)
+    {
+        // Drops exactly one call after suspend or resume arms it. That call updates neither
+        // lastValue nor the stored triple.
+        if (ignoreNextChange)
+        {
+            ignoreNextChange = false;
+        }
+        else
+        {
+            if (!suppressed)
+            {
+                super.setValue(value, flag);
+                lastValue = value;
+                flagged = flag;
+                ((Navigator)getScreenHost().getEngine()).storeSettings(getItem(), new int[]{lastSetting, lastValue, flagBits()});
+            }
+        }
+    }
+
+    public void setSetting(int setting)
+    {
+        super.setSetting(setting);
+        lastSetting = setting;
+        ((Navigator)getScreenHost().getEngine()).storeSettings(getItem(), new int[]{lastSetting, lastValue, flagBits()});
+    }
+
+    protected int flagBits()
+    {
+        return flagged ? 1 : 0;
+    }
+
+    public void reopenCurrent()
+    {
+        openState(getLinkedState());
+    }
+
+    public void openState(LinkedEvent state)
+    {
+        // A menu state is removed and pushed again so it appears once, on top of the stack. A null
+        // state fails at enter().
+        if (state instanceof BaseMenuState)
+        {
+            ((MenuState)state).attach(((Navigator)getScreenHost().getEngine()).getStateStack());
+            ((Navigator)getScreenHost().getEngine()).getStateStack().remove((MenuState)state);
+            ((Navigator)getScreenHost().getEngine()).getStateStack().push((MenuState)state);
+        }
+
+        state.enter();
+    }
+
+    public void suspend()
+    {
+        // Suppression is set before applying the defaults, so the values they pass to setValue are
+        // not stored.
+        suppressed = true;
+        ignoreNextChange = true;
+        applySetting(AngleDispatcher.getDefaultSetting());
+        applyFlag(AngleDispatcher.getDefaultFlag());
+        AngleDispatcher.setFlag(false);
+    }
+
+    public void resume()
+    {
+        suppressed = false;
+        ignoreNextChange = true;
+        AngleDispatcher.setValue(getValue());
+        AngleDispatcher.setFlag(getFlag());
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * A selector whose items are the coding types of the stream's entries, read once when it is built.
+ */
+public class ItemSelector extends ArrowNavigable {
+    protected int[] itemValues;
+
+    public ItemSelector(Owner owner, Menu parentGroup, ScreenPresenter screenPresenter, String elementsKey, String buttonsKey) {
+        // The item count passed up is the presenter's button count, not the number of stream
+        // entries.
+        super(owner, parentGroup, screenPresenter, screenPresenter.buttons.length, elementsKey, buttonsKey);
+        StreamInfo streamInfo = ((PlaybackEngine) ((ScreenHost) owner).getEngine()).getStreamInfo();
+        loadItems(streamInfo);
+    }
+
+    protected void loadItems(StreamInfo streamInfo) {
+        CodedStreamEntry[] codedStreamEntries = streamInfo.getEntries().entryArray();
+        this.itemValues = new int[codedStreamEntries.length];
+        for (int i = 0; i < codedStreamEntries.length; i++) {
+            this.itemValues[i] = codedStreamEntries[i].getCodingType();
+        }
+    }
+
+    /**
+     * Gives the position of the owner's counter among the item values. A value that is missing
+     * gives -1, and any position at or past itemCount() becomes 0.
+     */
+    protected int currentIndex() {
+        int playerStage = ((ScreenHost) this.owner).getCounter();
+        int idx = indexOf(playerStage, this.itemValues, -1);
+        if (idx >= itemCount()) {
+            idx = 0;
+        }
+        return idx;
+    }
+
+    @Override
+    public void updateSelection() {
+        int selIdx = -1;
+        int playerStage = ((ScreenHost) this.owner).getCounter();
+        int idx = indexOf(playerStage, this.itemValues, -1);
+        // Only positions below itemCount() are forwarded; -1 (not found) also passes this test.
+        if (idx < itemCount()) {
+            selIdx = idx;
+        }
+        getPresenter().selectPageIndicator(selIdx);
+    }
+
+    /**
+     * Linear search that returns the first match, so with duplicate values the lowest index wins.
+     * An empty array returns the fallback.
+     */
+    protected int indexOf(int code, int[] arr, int fallback) {
+        int len = arr.length;
+        for (int i = 0; i < len; i++) {
+            int compare = arr[i];
+            if (compare == code) {
+                return i;
+            }
+        }
+        return fallback;
+    }
+
+    /**
+     * selIdx must be a valid index into itemValues, or the array access throws.
+     */
+    public void onItemSelected(int selIdx) {
+        this.owner.getOverlay().clear();
+        resetPending();
+        ((ScreenHost) this.owner).setStage(this.itemValues[selIdx]);
+        if (!((ScreenHost) this.owner).isInputLocked()) {
+            this.owner.setFocused(true);
+        }
+        updateSelection();
+        refreshPlayback();
+    }
+
+    /**
+     * When input is locked, the owner's elements are hidden and then shown again. Otherwise it
+     * goes back once, and a second time if that lands on the root screen.
+     */
+    protected void refreshPlayback() {
+        if (((ScreenHost) this.owner).isInputLocked()) {
+            this.owner.hideAll();
+            this.owner.showAll();
+        } else {
+            ((ScreenHost) this.owner).goBack();
+            if (((ScreenHost) this.owner).getCurrentScreen() == this.owner.rootScreen) {
+                ((ScreenHost) this.owner).goBack();
+            }
+        }
+    }
+}

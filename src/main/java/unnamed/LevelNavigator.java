@@ -1,0 +1,232 @@
+package unnamed;
+
+/**
+ * Returns from a level menu to playback. useIndex chooses navigateToIndex over navigateForward.
+ */
+public class LevelNavigator implements NavigationCommand {
+
+	protected Owner context;
+	protected int level;
+	protected boolean useIndex=false;
+	public ScreenTarget pendingAction = null;
+	
+	public LevelNavigator(Owner context, boolean lastPlayed)
+	{
+		this.context = context;
+		level = -1;
+		useIndex = lastPlayed;
+		// The pending target is captured now, so later changes to context.pendingTarget do not
+		// affect this command.
+		pendingAction = context.pendingTarget;
+	}
+	
+	public LevelNavigator(Owner context,int level)
+	{
+		this.context = context;
+		this.level = level;
+		useIndex = true;
+		pendingAction = context.pendingTarget;
+	}
+	
+	public void navigate()
+	{
+		SoundEffects.playBack();
+		if (useIndex)
+		{
+			navigateToIndex();
+		}
+		else
+		{
+			navigateForward();
+		}
+	}
+
+	protected void navigateForward() {
+		   if(((PlaybackEngine)((ScreenHost)context).getEngine()).isVideoPlaying())
+				{
+					//The stage counter is not initialized
+					//First it needs to be initialized with the stage that was just finished
+					int s; 
+					s = ServiceRegistry.getService().getLastStage();
+					ServiceRegistry.getService().getLastSelection();
+					ServiceRegistry.getService().isLastSelectionMuted();
+					((ScreenHost)context).setStage(s);
+					//Update map so that both parts (level selector, and level counter
+					//are in agreement)
+					selectDefaultLevel();
+				}
+				
+			
+
+		if (((ScreenHost)context).getCurrentScreen() instanceof MenuScreen) {
+			((MenuScreen)((ScreenHost)context).getCurrentScreen()).updateOverlay();
+		}
+		
+		// An unlocked input restarts through rewind. A locked input closes the menu and resumes
+		// playback.
+		if ( !((ScreenHost)context).isInputLocked() )
+		{
+			
+			context.setRestartPending(true);
+			context.closeMenu();
+			((ScreenHost)context).rewind();
+		} 
+		else  // Level overlay
+		{
+			context.closeMenu();
+			context.resumePlayback();
+		}
+	}
+	
+	protected void navigateToIndex()
+	{
+		// When no video is playing, the engine's counter and track are synced from the host before
+		// the stage changes.
+		if(!((PlaybackEngine)((ScreenHost)context).getEngine()).isVideoPlaying())
+		{
+			((PlaybackEngine)((ScreenHost)context).getEngine()).setCounter(((ScreenHost)context).getCounter());
+			((PlaybackEngine)((ScreenHost)context).getEngine()).setTrack(context.getTrackSelection(), context.isTrackMuted());
+		}
+		((ScreenHost)context).setStage(level);
+		
+		// getCounter() is 1-based: a counter of 1 reads select item 0.
+		int select = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getSelectItems()[((ScreenHost)context).getCounter()-1].getSelectNumber();
+		//If we are playing a video, video select will be different from video being played.
+		//So will selects number
+		if ( ((PlaybackEngine)((ScreenHost)context).getEngine()).isVideoPlaying() )
+		{
+			if(((PlaybackEngine)((ScreenHost)context).getEngine()).isCommentaryActive())
+			{
+				int videoSelect = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getTrackItems()[context.getTrackSelection()-1].getSelectNumber();
+				Language videoLanguage = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getTrackItems()[context.getTrackSelection()-1].getLanguage();
+				
+
+				if ( select != videoSelect )
+				{
+					//Search that select-number and that video language:
+					ItemHolder[] h = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getTrackItems();
+					for ( int i=0; i<h.length-1; i++)
+					{
+						if (h[i].getCategory()==TrackCategory.commentary)
+							if (select==h[i].getSelectNumber())
+								if (h[i].getLanguage()==videoLanguage)
+								{
+									
+									context.getPlayer().selectTrack(i+1,false); //i+1 there is a 'None' at index 0
+									// Setting i past the end stops the loop after the first match.
+									i = h.length;
+								}
+					}
+					
+					
+				}
+			}
+		}
+				
+		((MenuScreen)((ScreenHost)context).getCurrentScreen()).updateOverlay();
+		
+		if (pendingAction != null)
+		{
+			// This is a 1-based track index, or -1 when no commentary track matches.
+			int selectedLevel = this.findLevelIndex(select) ;
+			((SelectionScreen)pendingAction).setSelectedIndex(selectedLevel);
+			((ScreenHost)context).setScreen(pendingAction);
+			
+		}
+		else // Level overlay
+		{
+			
+			if (((ScreenHost)context).getCurrentScreen() instanceof MenuScreen) {
+				((MenuScreen)((ScreenHost)context).getCurrentScreen()).updateOverlay();
+			}
+			if ( !((ScreenHost)context).isInputLocked() )
+			{
+				
+				context.setRestartPending(true);
+				context.closeMenu();
+				((ScreenHost)context).rewind();
+			} 
+			else
+			{
+				context.closeMenu();
+				context.resumePlayback();
+			}
+		}
+
+	}
+
+	/**
+	 * Returns the first commentary track with this select number as a 1-based index, so a match at
+	 * array index 2 returns 3.
+	 */
+	private int findLevelIndex(int select) {
+		ItemHolder[] h = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getTrackItems();
+		for ( int i=0; i<h.length-1; i++)
+		{
+			if (h[i].getCategory()==TrackCategory.commentary)
+			{
+				if (select==h[i].getSelectNumber())
+				{
+					
+					return i+1;
+				}
+			}
+		}
+		
+		return -1;
+	}
+
+	/**
+	 * A saved selection wins. Otherwise the order is: muted commentary in the stage language, then
+	 * unmuted alternate commentary, then commentary for the default language, then the default
+	 * select.
+	 */
+	protected void selectDefaultLevel(){
+		//Get level counter
+		
+		int s; 
+		s = ServiceRegistry.getService().getLastStage();
+		//Restore last level
+		int lastSelection = ServiceRegistry.getService().getLastSelection();
+		boolean lastSelectionMuted = ServiceRegistry.getService().isLastSelectionMuted();
+		//Default to current default language commentary
+		Language defaultLanguage = getLevelData().getStage(s).getLanguage();
+		boolean done=false;
+
+		
+		if ( lastSelection == -1 && getLevelData().findCommentary(defaultLanguage) != -1 && !done )
+		{
+			//Use first commentary level in default language
+			context.setTrackSelection(getLevelData().findCommentary(defaultLanguage));
+			context.setTrackMuted(true);
+		}
+		else if ( lastSelection == -1 && getLevelData().findAlternateCommentary(defaultLanguage) !=-1 && !done )
+		{
+			//Next option for the same language
+			context.setTrackSelection(getLevelData().findAlternateCommentary(defaultLanguage));
+			context.setTrackMuted(false);
+		}
+		else if ( lastSelection == -1 )
+		{
+			
+
+			int commentarySelect = getLevelData().findCommentarySelect(getLevelData().getLanguageAt(getLevelData().getDefaultLanguageIndex()));
+
+			// -1 means there is no commentary select for the default language.
+			if ( commentarySelect == -1) commentarySelect = getLevelData().getDefaultSelect();
+			context.setTrackSelection(commentarySelect);
+			context.setTrackMuted(false);
+
+		}
+		else
+		{
+		
+			context.setTrackSelection(lastSelection);
+			context.setTrackMuted(lastSelectionMuted);
+		}
+	}
+
+	protected LevelTable getLevelData() {
+		return ((PlaybackEngine)((ScreenHost)context).getEngine()).getLevelTable();
+	}
+}

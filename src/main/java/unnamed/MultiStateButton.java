@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * A MultiStateButton is a button that accepts two or more targets, specifying the 
+ * appearance in each case.
+ */
+public class MultiStateButton extends GlyphComponent implements ScreenControl {
+
+	private ImageRegion[] frames;
+	private int[] xOffsets;
+	private int[] yOffsets;
+	private int[] widths;
+	private int[] heights;
+	private int[] alphas;
+	private int state;
+	
+	/**
+	 * Every per-state array must be at least targets.length long. State 0 sets the initial image
+	 * and bounds, and the rotations array supplies the per-state alpha.
+	 */
+	public MultiStateButton(ItemLayout parent, ImageRegion[] targets, int[] xPositions, int[] yPositions, int[] widths, int[] heights, int[] rotations, int layer) {
+		super(parent, targets[0], xPositions[0], yPositions[0], widths[0], heights[0], rotations[0], layer);
+		this.frames = targets;
+		xOffsets = toOffsets(xPositions);
+		yOffsets = toOffsets(yPositions);
+		this.widths = widths;
+		this.heights = heights;
+		this.alphas = rotations;
+		this.state = 0;
+	}
+	
+	public MultiStateButton(ItemLayout parent, ImageRegion[] targets, int[] xPositions, int[] yPositions, int[] rotations, int layer) {
+		// Widths and heights default to -1 for every state.
+		this(parent, targets, xPositions, yPositions, fillArray(-1, targets.length), fillArray(-1, targets.length), rotations, layer);
+	}
+	
+	public MultiStateButton(ItemLayout parent, ImageRegion[] targets, int xPosition, int yPosition, int rotation, int layer) {
+		 this(parent, targets,fillArray(xPosition, targets.length), fillArray(yPosition, targets.length), fillArray(rotation, targets.length), layer);
+		
+	}
+	
+	public void setState(int state) {
+		if ( this.state == state)
+		{
+			// Setting the current state again changes nothing, so the bounds are not recomputed.
+			return;
+		}
+		switchState(state);
+	}
+	
+	public int getState() {
+		return state;
+	}
+	
+	public int getStateCount(){
+		return frames.length;
+	}
+	
+	/**
+	 * This overwrites every state's alpha, so a later state switch keeps the new value.
+	 */
+	public void setAlpha(int alpha)
+	{
+		int length =alphas.length; 
+		for ( int i = 0; i < length; i++ )
+		{
+			alphas[i] = alpha;
+		}
+		super.setAlpha(alpha);
+	}
+	
+	private void switchState(int state)
+	{
+		// Offsets are relative to state 0, so a moved button keeps its position. At x 100 in state
+		// 0 with offsets {0, 5}, switching to state 1 gives x 105.
+		int xOffset = getX() - this.xOffsets[this.state];
+		int yOffset = getY() - this.yOffsets[this.state];
+		this.state = state;
+		
+		setItem(frames[state]);
+		setBounds(xOffset + xOffsets[state], yOffset + yOffsets[state], widths[state], heights[state]);
+		super.setAlpha(alphas[state]);
+	}
+	
+	protected static int[] fillArray(int element, int length)
+	{
+		int[] result = new int[length];
+		for ( int i = 0; i < length; i++ )
+		{
+			result[i] = element;
+		}
+		return result;
+	}
+	
+	private static int[] toOffsets(int[] positions) {
+		int[] result = new int[positions.length];
+		final int ZERO = positions[0];
+		for (int i = 0; i < result.length; i++ )
+		{
+			result[i] = positions[i] - ZERO;
+		}
+		return result;
+	}
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+public class PagedListMenu extends MenuBase {
+    protected int startIndex;
+    /**
+     * pageSize is static, so it is shared by every instance and by toPage. Changing it changes
+     * paging everywhere.
+     */
+    public static int pageSize= 4;
+    protected int currentIndex=0;
+    protected int pageCount;
+    protected PagedCursor pageView;
+
+
+    public PagedListMenu(Owner owner, Menu menu,ScreenPresenter presenter,String defaultDomain, String defaultKey){
+                     super(owner,menu,presenter,defaultDomain,defaultKey);
+         initPaging();
+          
+            }
+     
+  protected void initPaging(){
+      startIndex=owner.getMenu().getPageCount();
+    // This gives one page more than the number of whole pages: 7 items give 2 pages, and 8 give 3.
+    pageCount=startIndex/pageSize+1;
+    pageView=new PagedCursor(  ((ScreenHost)owner).getDisplay(), getPresenter().screen);
+    
+    }
+
+    /**
+     * The screen's highlight lock is set opposite to the host's input lock: when input is locked,
+     * the highlight is unlocked.
+     */
+    public void onPageChanged( int d){
+        if(  ((ScreenHost)owner).isInputLocked()){
+            if(getPresenter().screen instanceof Highlightable){
+            ((Highlightable)getPresenter().screen).unlock();
+            }
+        }
+         else{
+               if( getPresenter().screen instanceof Highlightable){
+            ((Highlightable)getPresenter().screen).lock();
+         }}
+       ((PresenterBase) getPresenter()).setPageIndex(focusIndex);
+       ((PresenterBase)getPresenter()).setCurrentPage(toPage(d));
+       // currentIndex is stored before the superclass call; onFocusChanged compares against it.
+       // The dimmed page is offset by startIndex, so with startIndex 8 and d 5 it is page 9.
+       currentIndex=d;
+       super.onPageChanged(d);
+       ((PresenterBase)getPresenter()).dimPage( getStartIndex()+toPage(d));
+      
+       
+            }
+     public void selectNext(){
+        int i=getSelectedIndex();
+        
+        retreatSelection();
+        int i1=getSelectedIndex();
+        currentIndex=i1;
+        ((PresenterBase)getPresenter()).setPageRange(toPage(i),toPage(i1),true);
+       
+        getPresenter().changePageState(getStartIndex()+toPage(i),getStartIndex()+toPage(i1) );
+         ((PresenterBase) getPresenter()).setPageIndex(focusIndex);
+
+    }
+public void selectPrevious(){
+int i=getSelectedIndex();
+// The selection wraps from startIndex - 1 back to 0. With startIndex 8, index 7 goes to 0.
+if(getSelectedIndex()==startIndex-1){
+    setSelectedIndex(0);
+}else{
+    advanceSelection();
+}
+
+    int i1=getSelectedIndex();
+    currentIndex=i1;
+    
+    ((PresenterBase)getPresenter()).setPageRange(toPage(i), toPage(i1),false);
+    
+    getPresenter().changePageState(getStartIndex()+toPage(i), getStartIndex()+toPage(i1));
+     ((PresenterBase)getPresenter()).setPageIndex(focusIndex);
+
+}
+
+/**
+ * This is integer division. With pageSize 4, index 5 is page 1, and -1 also gives page 0 because
+ * Java truncates toward zero.
+ */
+public static int toPage(int i){
+return i/pageSize;
+}
+
+
+    public void showMenu() {
+        ((ScreenHost)owner).goBack();
+        
+     ((HighlightableMenu)owner.menuOverlay).setOpen(false);
+       
+
+    }
+
+             public void playSound(){
+                 SoundEffects. playMove();
+             }
+  protected void onFocusChanged(int i, int i1){
+	 
+      // If the stored page and index are unchanged, only the page states are updated. Anything
+      // else switches the page.
+      if(i==getStartIndex()+toPage(currentIndex) &&i1==currentIndex){
+	getPresenter().setPageStates(i, i1);
+	}else{
+	    getPresenter().switchPage(i, i1);
+	}
+
+	 
+        
+    }
+  
+    public int getItemCount(){
+        return menuModel.items.length;
+        }
+     public void activate(final  int i){
+        // The cursor is updated in both branches. Only when input is unlocked is a PageChangeTask
+        // queued and loading started.
+        pageView.selectIndex(i);
+        pageView.update();
+         if( ! ((ScreenHost)owner).isInputLocked() ){
+        PageChangeTask  task= new PageChangeTask (this , owner, i);
+       
+        owner.enqueue(task);
+         owner.startLoading(); }else{
+            owner.clearScreen();
+             ((ScreenHost)owner).setStageReset(i);
+         }
+    }
+     
+     
+     protected int getActiveIndex(){
+         return  ((ScreenHost)owner).getLevel();
+     }
+      protected int getStartIndex(){
+                     return  startIndex;
+                 }
+     public void onKeyEvent(KeyEvent e) {
+        // Key 461 is consumed in both branches, so the superclass never receives it.
+        if (e.getKeyCode() == 461){
+           if(((ScreenHost)owner).isInputLocked()){
+               owner.clearScreen();
+               
+           }else{
+              ((ScreenHost)owner).goBack();
+              
+               ((HighlightableMenu)owner.menuOverlay).setOpen(false);
+                }
+            e.consume();
+        }else{
+            super.onKeyEvent(e);
+        
+        }
+        
+    }
+}

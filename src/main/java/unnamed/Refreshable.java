@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-method interface; each implementer defines what refresh does.
+ */
+public interface Refreshable
+{
+    void refresh();
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+public class RemoteKeyHandler extends RemoteKeyBase {
+    public RemoteKeyHandler(Owner owner, ScreenPresenter presenter, ScreenPresenter parentPresenter, String elementsKey, String buttonsKey) {
+        super(owner, presenter, parentPresenter, elementsKey, buttonsKey);
+    }
+
+    /**
+     * Key code 461 clears the menu only while input is locked. It is then consumed, and still
+     * reaches the switch, which ignores it.
+     */
+    public void onKeyEvent(KeyEvent keyEvent) {
+        if (keyEvent.getKeyCode() == 461 && ((ScreenHost) this.owner).isInputLocked()) {
+            this.owner.clearMenu();
+            keyEvent.consume();
+        }
+        // 10, 37, 38, 39 and 40 are the AWT codes for Enter, Left, Up, Right and Down.
+        switch (keyEvent.getKeyCode()) {
+        case 10:
+            confirm();
+            break;
+        case 38:
+            moveUp();
+            break;
+        case 39:
+            moveRight();
+            break;
+        case 40:
+            moveDown();
+            break;
+        case 37:
+            moveLeft();
+            break;
+        default:
+            break;
+        }
+        // Only the five navigation keys are consumed, so every other key stays available to later
+        // listeners.
+        if (keyEvent.getKeyCode() == 40 || keyEvent.getKeyCode() == 38 || keyEvent.getKeyCode() == 39 || keyEvent.getKeyCode() == 37 || keyEvent.getKeyCode() == 10) {
+            keyEvent.consume();
+        }
+    }
+
+    /**
+     * Up at index 0 only plays the confirm sound; at indices 1 to 4 it activates the selected
+     * option.
+     */
+    protected void moveUp() {
+        switch (getSelectedIndex()) {
+        case 0:
+            SoundEffects.playConfirm();
+            break;
+        case 1:
+            activateOption(this.selectedIndex);
+            break;
+        case 2:
+            activateOption(this.selectedIndex);
+            break;
+        case 3:
+            activateOption(this.selectedIndex);
+            break;
+        case 4:
+            activateOption(this.selectedIndex);
+            break;
+        default:
+            break;
+        }
+    }
+
+    /**
+     * Index 0 selects the current item. Indices 1 to 4 switch to the chapter, audio, subtitle and
+     * settings screens; any other value does nothing.
+     */
+    public void activateOption(int optIdx) {
+        switch (optIdx) {
+        case 0:
+            selectCurrent();
+            break;
+        case 1:
+            ((ScreenHost) this.owner).setScreen(this.owner.chapterScreen);
+            break;
+        case 2:
+            ((ScreenHost) this.owner).setScreen(this.owner.audioScreen);
+            break;
+        case 3:
+            ((ScreenHost) this.owner).setScreen(this.owner.subtitleScreen);
+            break;
+        case 4:
+            ((ScreenHost) this.owner).setScreen(this.owner.settingsScreen);
+            break;
+        default:
+            break;
+        }
+    }
+}

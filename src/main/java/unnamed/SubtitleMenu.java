@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Subtitle strip across the lower screen: eight choice buttons on one page, each with its own
+ * marker, between a left and a right arrow.
+ */
+public class SubtitleMenu extends Screen {
+    public SubtitleMenu(MenuContext context) {
+        super(context);
+        // The mask and the group share the band from y 816 to 940 (816 + 124) across the full 1920
+        // width.
+        Frame topMask = new Frame(context, 0, 816, 1920, 124, 0);
+        ScrollGroup mainContent = new ScrollGroup(topMask, 0, 816, 1920, 124, 6);
+        GlyphComponent enTierBar = new GlyphComponent(mainContent, DiscMenuSprites.en_tier_barHdr, 0, 816, 100, 1);
+        GlyphComponent statuteOfAnne = new GlyphComponent(mainContent, DiscMenuSprites.emptyRegion, 890, 664, 3);
+        FadeableSprite msprArrowLeftMask = new GlyphComponent(mainContent, DiscMenuSprites.enSingleArrowLeftHdr, 125, 862, 3);
+        FadeableSprite msprArrowRight = new GlyphComponent(mainContent, DiscMenuSprites.enSingleArrowRightHdr, 1765, 862, 3);
+        // The item mask fills the gap between the arrows with 10 pixels of space on each side, so
+        // its width is the distance between the arrows minus the left arrow's width minus 20.
+        Frame msprItemMask = new Frame(mainContent, msprArrowLeftMask.getX() + msprArrowLeftMask.getWidth() + 10, topMask.getY(), msprArrowRight.getX() - msprArrowLeftMask.getX() - msprArrowLeftMask.getWidth() - 20, topMask.getHeight(), 6);
+        // The page covers exactly the item mask.
+        Page msprItem = new Page(msprItemMask, msprItemMask.getX(), msprItemMask.getY(), msprItemMask.getWidth(), msprItemMask.getHeight(), 6);
+        // Each marker is placed 39 pixels left of its button.
+        int sprXOffset = 39;
+        int rowWidth = 739;
+        int markerY = 863;
+        int markerYAlt = 863;
+        // Every button is built at x 0 with states normal, selected, selected. Their x at this
+        // point decides where the markers go.
+        FadeableSprite en_su01 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su01NovHdr, DiscMenuSprites.en_su01SelHdr, DiscMenuSprites.en_su01SelHdr}, 0, 864, 100, 5);
+        FadeableSprite en_su02 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su02NovHdr, DiscMenuSprites.en_su02SelHdr, DiscMenuSprites.en_su02SelHdr}, 0, 864, 100, 7);
+        FadeableSprite en_su03 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_au05NovHdr, DiscMenuSprites.en_au05FocHdr, DiscMenuSprites.en_au05FocHdr}, 0, 864, 100, 9);
+        FadeableSprite en_su04 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_au06NovHdr, DiscMenuSprites.en_au06FocHdr, DiscMenuSprites.en_au06FocHdr}, 0, 864, 100, 9);
+        FadeableSprite en_su05 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su05NovHdr, DiscMenuSprites.en_su05SelHdr, DiscMenuSprites.en_su05SelHdr}, 0, 864, 100, 9);
+        FadeableSprite en_su06 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su06NovHdr, DiscMenuSprites.en_su06SelHdr, DiscMenuSprites.en_su06SelHdr}, 0, 864, 100, 9);
+        FadeableSprite en_su07 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su07NovHdr, DiscMenuSprites.en_su07SelHdr, DiscMenuSprites.en_su07SelHdr}, 0, 864, 100, 9);
+        FadeableSprite en_su08 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su08NovHdr, DiscMenuSprites.en_su08SelHdr, DiscMenuSprites.en_su08SelHdr}, 0, 851, 100, 9);
+        // Markers must be built after the buttons because their x is read from them. With buttons
+        // at 0, each marker starts at -39.
+        AnimatedGlyph toggleOff = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su01.getX() - sprXOffset, 864, 100, 4);
+        AnimatedGlyph toggleOn = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su02.getX() - sprXOffset, 863, 100, 6);
+        AnimatedGlyph toggleOff2 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su03.getX() - sprXOffset, 863, 100, 8);
+        AnimatedGlyph toggleOn2 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su04.getX() - sprXOffset, 863, 100, 8);
+        AnimatedGlyph toggleOff3 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su05.getX() - sprXOffset, 863, 100, 8);
+        AnimatedGlyph toggleOn3 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su06.getX() - sprXOffset, 863, 100, 8);
+        AnimatedGlyph toggleOff4 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su07.getX() - sprXOffset, 862, 100, 8);
+        AnimatedGlyph toggleOn4 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su08.getX() - sprXOffset, 862, 100, 8);
+        this.setStartOffset(122);
+        this.setDuration(1000);
+        this.setAnimated(true);
+        this.register("mask", topMask);
+        this.register("group", mainContent);
+        this.register("pages", new Element[]{msprItem});
+        // The order here must match "subtitleIndicators" one to one: marker i belongs to button i.
+        this.register("buttons", new Element[]{en_su01, en_su02, en_su03, en_su04, en_su05, en_su06, en_su07, en_su08});
+        this.register("subtitleIndicators", new Element[]{toggleOff, toggleOn, toggleOff2, toggleOn2, toggleOff3, toggleOn3, toggleOff4, toggleOn4});
+        // statuteOfAnne is built early but registered last in "glyphs".
+        this.register("glyphs", new Element[]{topMask, mainContent, enTierBar, msprItem, msprArrowLeftMask, msprArrowRight, msprItemMask, en_su01, en_su02, en_su03, en_su04, en_su05, en_su06, en_su07, en_su08, toggleOff, toggleOn, toggleOff2, toggleOn2, toggleOff3, toggleOn3, toggleOff4, toggleOn4, statuteOfAnne});
+    }
+}

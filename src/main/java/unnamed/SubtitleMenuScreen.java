@@ -1,0 +1,65 @@
+package unnamed;
+
+public class SubtitleMenuScreen extends Screen {
+
+	public SubtitleMenuScreen(MenuContext context) {
+		super(context);
+		GlyphComponent centralGlyph,plusSymbol;
+		FadeableSprite rightArrow,leftArrow;	
+		// Most y coordinates are offsets from ySubtitle. For example, the header sits at 764 + 52
+		// = 816.
+		int ySubtitle=764;
+		Frame header = new Frame(context,0, ySubtitle+52, 1920,124,0);
+		ScrollGroup content = new ScrollGroup(header, 0, ySubtitle+52, 1920,124,6);
+		centralGlyph = new GlyphComponent(content, MenuAssets.subtitleBar, 0, ySubtitle+52, 100, 1);
+		plusSymbol = new GlyphComponent(content, MenuAssets.indicatorNormal, 890, ySubtitle-100, 3);
+		leftArrow = new GlyphComponent(content, MenuAssets.arrowLeft, 125+0, ySubtitle+98, 3);
+		// 1920 - 155 puts the right arrow at x 1765.
+		rightArrow = new GlyphComponent(content, MenuAssets.arrowRight, 1920-155+0, ySubtitle+98, 3);
+		// The page panel fills the gap between the arrows with a 10 pixel margin on each side. Its
+		// x is the left arrow's right edge plus 10, and its width is the distance to the right
+		// arrow minus 20.
+		Frame pagePanel = new Frame(content, leftArrow.getX()+leftArrow.getWidth()+10, header.getY(), rightArrow.getX()-leftArrow.getX()-leftArrow.getWidth()-20, header.getHeight(), 6);
+		Page page = new Page(pagePanel, pagePanel.getX(), pagePanel.getY(), pagePanel.getWidth(), pagePanel.getHeight(),6);
+		
+		int cmp1 = 39;
+		int dy2 = 739;
+		int dy3 = ySubtitle+99;
+		int pageIndicatorY = 863;
+		
+		
+		// Every button is created at x 0.
+		FadeableSprite englishButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.englishNormal, MenuAssets.englishSelected, MenuAssets.englishSelected}, 0, ySubtitle+100, 100, 5);
+		FadeableSprite spanishButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.spanishNormal, MenuAssets.spanishSelected, MenuAssets.spanishSelected}, 0, ySubtitle+100, 100, 7);
+		FadeableSprite russianButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.russianNormal, MenuAssets.russianSelected, MenuAssets.russianSelected}, 0, ySubtitle+100, 100, 9);
+		FadeableSprite frenchButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.frenchNormal, MenuAssets.frenchSelected, MenuAssets.frenchSelected}, 0, ySubtitle+100, 100, 9);
+		FadeableSprite germanButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.germanNormal, MenuAssets.germanSelected, MenuAssets.germanSelected}, 0, ySubtitle+100, 100, 9);
+		FadeableSprite japaneseButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.japaneseNormal, MenuAssets.japaneseSelected, MenuAssets.japaneseSelected}, 0, ySubtitle+100, 100, 9);
+		FadeableSprite portugueseButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.portugueseNormal, MenuAssets.portugueseSelected, MenuAssets.portugueseSelected}, 0, ySubtitle+100, 100, 9);
+		FadeableSprite italianButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.italianNormal, MenuAssets.italianSelected, MenuAssets.italianSelected}, 0,  ySubtitle+87, 100, 9);
+		
+		// Indicator x is read from its button at construction, so with cmp1 at 39 each indicator
+		// starts at -39.
+		AnimatedGlyph pageIndicator1 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, englishButton.getX()-cmp1, ySubtitle+100, 100, 4);
+		AnimatedGlyph pageIndicator2 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, spanishButton.getX()-cmp1, ySubtitle+99, 100, 6);
+		AnimatedGlyph pageIndicator3 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, russianButton.getX()-cmp1, ySubtitle+99, 100, 8);
+		AnimatedGlyph pageIndicator4= new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, frenchButton.getX()-cmp1, ySubtitle+99, 100, 8);
+		AnimatedGlyph pageIndicator5= new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, germanButton.getX()-cmp1, ySubtitle+99, 100, 8);
+		AnimatedGlyph pageIndicator6 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, japaneseButton.getX()-cmp1, ySubtitle+99, 100, 8);
+		AnimatedGlyph pageIndicator7 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, portugueseButton.getX()-cmp1, ySubtitle+98, 100, 8);
+		AnimatedGlyph pageIndicator8 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, italianButton.getX()-cmp1, ySubtitle+98, 100, 8);
+		// The page top, page width and paging flag are set after all children exist.
+		setPageTop(122);
+		setPageWidth(1000);
+		setPaged(true);
+		putElement("mask", header);
+		putElement("group", content);
+		putElements("pages", new Element[] { page });
+		// Buttons and subtitleIndicators line up index for index, so selectSubtitleIndicator(i)
+		// marks the indicator for button i.
+		putElements("buttons", new Element[] { englishButton, spanishButton, russianButton, frenchButton, germanButton, japaneseButton, portugueseButton, italianButton });
+		putElements("subtitleIndicators", new Element[] {pageIndicator1, pageIndicator2, pageIndicator3, pageIndicator4, pageIndicator5,pageIndicator6,pageIndicator7,pageIndicator8});
+		putElements("glyphs", new Element[] { header, content, centralGlyph,page, leftArrow, rightArrow,pagePanel,
+				englishButton, spanishButton, russianButton, frenchButton, germanButton, japaneseButton, portugueseButton, italianButton,pageIndicator1, pageIndicator2, pageIndicator3, pageIndicator4, pageIndicator5,pageIndicator6,pageIndicator7,pageIndicator8, plusSymbol});
+	}
+}

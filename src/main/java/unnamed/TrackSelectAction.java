@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Maps the current item's category index through trackMap. trackMap needs an entry for every
+ * category index the list can return.
+ */
+public class TrackSelectAction implements Action {
+
+    protected Owner page;
+
+    protected boolean autoAdvance = false;
+
+    protected int[] trackMap = null;
+
+    public TrackSelectAction(Owner page, int[] trackMap, boolean autoAdvance) {
+        this.page = page;
+        this.autoAdvance = autoAdvance;
+        this.trackMap = trackMap;
+    }
+
+    public void execute() {
+
+        SoundEffects.playBack();
+
+        // Both paths set the track, refresh a MenuScreen overlay and restart output. Only the
+        // advance path pushes the selection to the engine and sets autoAdvance. Only the other
+        // path flushes audio first.
+        if (autoAdvance) {
+            selectAndAdvance();
+        } else {
+            selectOnly();
+        }
+    }
+
+    public void selectAndAdvance() {
+        ((Navigator) ((ScreenHost) page).getEngine()).setSelection(page.getAudioIndex(), page.isAudioSelected());
+
+        page.setTrackIndex(trackMap[((ScreenHost) page).getEngine()
+                .getCurrentList()
+                .getItemAt(((ScreenHost) page)
+                        .getCounter())
+                .getCategoryIndex()]);
+
+        page.setAutoAdvance(true);
+
+        if (((ScreenHost) page).getCurrentScreen() instanceof MenuScreen) {
+            ((MenuScreen) ((ScreenHost) page).getCurrentScreen()).updateOverlay();
+        }
+
+        // If input is unlocked, the screen is cleared and then rewound. If it is locked, the
+        // screen is cleared and playback resumed.
+        if (!((ScreenHost) page).isInputLocked()) {
+
+            page.setPlaying(true);
+
+            page.clearScreen();
+
+            ((ScreenHost) page).rewind();
+
+        } else {
+
+            page.clearScreen();
+
+            page.resumePlayback();
+        }
+    }
+
+    public void selectOnly() {
+
+        // Audio is flushed before the track index changes.
+        getPlayer().flushAudio();
+
+        page.setTrackIndex(
+                trackMap[((ScreenHost) page).getEngine()
+                        .getCurrentList()
+                        .getItemAt(((ScreenHost) page)
+                                .getCounter())
+                        .getCategoryIndex()]);
+
+        page.setAutoAdvance(false);
+
+        if (((ScreenHost) page).getCurrentScreen() instanceof MenuScreen) {
+            ((MenuScreen) ((ScreenHost) page).getCurrentScreen()).updateOverlay();
+        }
+
+        if (!((ScreenHost) page).isInputLocked()) {
+
+            page.setPlaying(true);
+
+            page.clearScreen();
+
+            ((ScreenHost) page).rewind();
+
+        } else {
+
+            page.clearScreen();
+
+            page.resumePlayback();
+        }
+    }
+
+    protected Timeline getPlayer() {
+        return ((Navigator) ((ScreenHost) page).getEngine()).getTimeline();
+    }
+}
