@@ -8,7 +8,7 @@ import java.awt.Graphics2D;
  * A button with one image per state. Each state has its own position offset, size and alpha
  * percent, where 100 is opaque. Offsets are relative to state 0.
  */
-public class AnimatedGlyph extends MultiStateButton {
+public class AnimatedGlyph extends MultiStateButton implements FrameItem {
 
     protected ImageRegion[] frames;
 
@@ -115,6 +115,15 @@ public class AnimatedGlyph extends MultiStateButton {
 
     public int getState() {
         return frameIndex;
+    }
+
+    // Presenter states drive the frames, so getState and setState agree.
+    public void setState(int state) {
+        setFrame(state);
+    }
+
+    protected void paintContent(Graphics2D g2d) {
+        paintWithAlpha(g2d);
     }
 
     public int getStateCount() {

@@ -170,7 +170,7 @@ public class BaseMenuState extends MenuState
         openState(getLinkedState());
     }
 
-    public void openState(LinkedEvent state)
+    public void openState(MenuState state)
     {
         // A menu state is removed and pushed again so it appears once, on top of the stack. A null
         // state fails at enter().

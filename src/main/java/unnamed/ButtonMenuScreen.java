@@ -15,7 +15,7 @@ public class ButtonMenuScreen extends Screen {
 		
 		Frame header = new Frame(context,0+0, downOffset+0,1920,1080,0);
 		ScrollGroup content = new ScrollGroup(header, 0+0, downOffset+0, 1920,1080,6);
-		centralGlyph = new GlyphComponent(content, MenuAssets2.panelBackground, 1181+0, downOffset+496, 100, 1);
+		centralGlyph = new GlyphComponent(content, MenuAssets2.startReturnBox, 1181+0, downOffset+496, 100, 1);
 		// Frames are indexed by button state: 0 uses the normal image, and states 1 and 2 both use
 		// the selected image.
 		selectButton = new MultiStateButton(content, new ImageRegion[] {MenuAssets2.frResumeBarNormal, MenuAssets2.frResumeBarSelected, MenuAssets2.frResumeBarSelected}, 1224+0, downOffset+550, 100, 5);

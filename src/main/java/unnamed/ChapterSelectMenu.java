@@ -12,17 +12,17 @@ public class ChapterSelectMenu extends Screen
         Frame outerMask = new Frame(context, 0, 640, 1920, 300, 8);
         ScrollGroup group = new ScrollGroup(outerMask, 0, 640, 1920, 300, 8);
         int shiftedOffset = -13;
-        GlyphComponent plate = new GlyphComponent(group, DiscMenuSprites.plate, 655, 664 + yOffset, 100, 3);
+        GlyphComponent plate = new GlyphComponent(group, DiscMenuSprites.ssTimelineTimeMarkerTopHdr, 655, 664 + yOffset, 100, 3);
         TextLabel currentTimeText = new TextLabel(group, TimeFont.font, "", 1, 407, 719 + yOffset, 120, 44, 14);
         TextLabel plateTimeText = new TextLabel(group, TimeFont.font, "", 1, 6, 678 + yOffset, 100, 44, 14);
         TextLabel endTimeText = new TextLabel(group, TimeFont.font, "", 1, 1413, 719 + yOffset, 130, 44, 14);
-        GlyphComponent timeMarker = new GlyphComponent(group, DiscMenuSprites.timeMarker, 389, 705 + yOffset, 100, 2);
+        GlyphComponent timeMarker = new GlyphComponent(group, DiscMenuSprites.ssTimelineBarHdr, 389, 705 + yOffset, 100, 2);
         // The fill is clipped to this 892 by 9 frame, so the visible bar spans x 514..1406.
         Frame progressBarMask = new Frame(group, 514, 725 + yOffset, 892, 9, 8);
-        GlyphComponent progressBar = new GlyphComponent(progressBarMask, DiscMenuSprites.progressFill, 514, 725 + yOffset, 7);
-        GlyphComponent background = new GlyphComponent(group, DiscMenuSprites.background, 0, 762 + yOffset, 100, 1);
-        FadeableSprite leftArrow = new GlyphComponent(group, DiscMenuSprites.leftArrow, 55, 832 + yOffset, 11);
-        FadeableSprite rightArrow = new GlyphComponent(group, DiscMenuSprites.rightArrow, 1835, 832 + yOffset, 12);
+        GlyphComponent progressBar = new GlyphComponent(progressBarMask, DiscMenuSprites.ssTimelineFillHdr, 514, 725 + yOffset, 7);
+        GlyphComponent background = new GlyphComponent(group, DiscMenuSprites.ssBarHdr, 0, 762 + yOffset, 100, 1);
+        FadeableSprite leftArrow = new GlyphComponent(group, DiscMenuSprites.arrowLeftHdr, 55, 832 + yOffset, 11);
+        FadeableSprite rightArrow = new GlyphComponent(group, DiscMenuSprites.arrowRightHdr, 1835, 832 + yOffset, 12);
         int arrowGap = 20;
         // The page starts 20 px right of the left arrow and ends 20 px before the right arrow. For
         // an arrow width w: pageX = 75 + w and pageWidth = 1740 - w.
@@ -32,19 +32,19 @@ public class ChapterSelectMenu extends Screen
         Frame pageMask = new Frame(group, pageX - 5, outerMask.getY(), pageWidth, outerMask.getHeight(), 6);
         // The page is as wide as 50 chapter images, wider than the 24 placed on it; the mask clips
         // it to the visible strip.
-        Page page = new Page(pageMask, 0, pageMask.getY(), DiscMenuSprites.chapter1.getWidth() * 50, pageMask.getHeight(), 7);
+        Page page = new Page(pageMask, 0, pageMask.getY(), DiscMenuSprites.ss01Hdr.getWidth() * 50, pageMask.getHeight(), 7);
         int buttonY = 781 + yOffset;
         int thumbY = 891 + yOffset;
         int highlightY = 774 + yOffset;
         int cursorY = 781 + yOffset;
         // Each image array has one entry per state (0, 1, 2). Thumbnail and highlight are blank in
         // state 0, so they appear only in states 1 and 2. Cursors are blank in every state.
-        ImageRegion[] thumbImages = new ImageRegion[]{DiscMenuSprites.blank, DiscMenuSprites.thumbFrame, DiscMenuSprites.thumbFrame};
-        ImageRegion[] highlightImages = new ImageRegion[]{DiscMenuSprites.blank, DiscMenuSprites.chapterHighlight, DiscMenuSprites.chapterHighlight};
-        ImageRegion[] cursorImages = new ImageRegion[]{DiscMenuSprites.blank, DiscMenuSprites.blank, DiscMenuSprites.blank};
+        ImageRegion[] thumbImages = new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.deSsCurrentChapterHdr, DiscMenuSprites.deSsCurrentChapterHdr};
+        ImageRegion[] highlightImages = new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.ssSelectedHdr, DiscMenuSprites.ssSelectedHdr};
+        ImageRegion[] cursorImages = new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.emptyRegion, DiscMenuSprites.emptyRegion};
         // The row count (24) sizes all four element arrays below. Each row repeats one chapter
         // image for its three states.
-        ImageRegion[][] chapterImages = new ImageRegion[][]{{DiscMenuSprites.chapter1, DiscMenuSprites.chapter1, DiscMenuSprites.chapter1}, {DiscMenuSprites.chapter2, DiscMenuSprites.chapter2, DiscMenuSprites.chapter2}, {DiscMenuSprites.chapter3, DiscMenuSprites.chapter3, DiscMenuSprites.chapter3}, {DiscMenuSprites.chapter4, DiscMenuSprites.chapter4, DiscMenuSprites.chapter4}, {DiscMenuSprites.chapter5, DiscMenuSprites.chapter5, DiscMenuSprites.chapter5}, {DiscMenuSprites.chapter6, DiscMenuSprites.chapter6, DiscMenuSprites.chapter6}, {DiscMenuSprites.chapter7, DiscMenuSprites.chapter7, DiscMenuSprites.chapter7}, {DiscMenuSprites.chapter8, DiscMenuSprites.chapter8, DiscMenuSprites.chapter8}, {DiscMenuSprites.chapter9, DiscMenuSprites.chapter9, DiscMenuSprites.chapter9}, {DiscMenuSprites.chapter10, DiscMenuSprites.chapter10, DiscMenuSprites.chapter10}, {DiscMenuSprites.chapter11, DiscMenuSprites.chapter11, DiscMenuSprites.chapter11}, {DiscMenuSprites.chapter12, DiscMenuSprites.chapter12, DiscMenuSprites.chapter12}, {DiscMenuSprites.chapter13, DiscMenuSprites.chapter13, DiscMenuSprites.chapter13}, {DiscMenuSprites.chapter14, DiscMenuSprites.chapter14, DiscMenuSprites.chapter14}, {DiscMenuSprites.chapter15, DiscMenuSprites.chapter15, DiscMenuSprites.chapter15}, {DiscMenuSprites.chapter16, DiscMenuSprites.chapter16, DiscMenuSprites.chapter16}, {DiscMenuSprites.chapter17, DiscMenuSprites.chapter17, DiscMenuSprites.chapter17}, {DiscMenuSprites.chapter18, DiscMenuSprites.chapter18, DiscMenuSprites.chapter18}, {DiscMenuSprites.chapter19, DiscMenuSprites.chapter19, DiscMenuSprites.chapter19}, {DiscMenuSprites.chapter20, DiscMenuSprites.chapter20, DiscMenuSprites.chapter20}, {DiscMenuSprites.chapter21, DiscMenuSprites.chapter21, DiscMenuSprites.chapter21}, {DiscMenuSprites.chapter22, DiscMenuSprites.chapter22, DiscMenuSprites.chapter22}, {DiscMenuSprites.chapter23, DiscMenuSprites.chapter23, DiscMenuSprites.chapter23}, {DiscMenuSprites.chapter24, DiscMenuSprites.chapter24, DiscMenuSprites.chapter24}};
+        ImageRegion[][] chapterImages = new ImageRegion[][]{{DiscMenuSprites.ss01Hdr, DiscMenuSprites.ss01Hdr, DiscMenuSprites.ss01Hdr}, {DiscMenuSprites.ss02Hdr, DiscMenuSprites.ss02Hdr, DiscMenuSprites.ss02Hdr}, {DiscMenuSprites.ss03Hdr, DiscMenuSprites.ss03Hdr, DiscMenuSprites.ss03Hdr}, {DiscMenuSprites.ss04Hdr, DiscMenuSprites.ss04Hdr, DiscMenuSprites.ss04Hdr}, {DiscMenuSprites.ss05Hdr, DiscMenuSprites.ss05Hdr, DiscMenuSprites.ss05Hdr}, {DiscMenuSprites.ss06Hdr, DiscMenuSprites.ss06Hdr, DiscMenuSprites.ss06Hdr}, {DiscMenuSprites.ss07Hdr, DiscMenuSprites.ss07Hdr, DiscMenuSprites.ss07Hdr}, {DiscMenuSprites.ss08Hdr, DiscMenuSprites.ss08Hdr, DiscMenuSprites.ss08Hdr}, {DiscMenuSprites.ss09Hdr, DiscMenuSprites.ss09Hdr, DiscMenuSprites.ss09Hdr}, {DiscMenuSprites.ss10Hdr, DiscMenuSprites.ss10Hdr, DiscMenuSprites.ss10Hdr}, {DiscMenuSprites.ss11Hdr, DiscMenuSprites.ss11Hdr, DiscMenuSprites.ss11Hdr}, {DiscMenuSprites.ss12Hdr, DiscMenuSprites.ss12Hdr, DiscMenuSprites.ss12Hdr}, {DiscMenuSprites.ss13Hdr, DiscMenuSprites.ss13Hdr, DiscMenuSprites.ss13Hdr}, {DiscMenuSprites.ss14Hdr, DiscMenuSprites.ss14Hdr, DiscMenuSprites.ss14Hdr}, {DiscMenuSprites.ss15Hdr, DiscMenuSprites.ss15Hdr, DiscMenuSprites.ss15Hdr}, {DiscMenuSprites.ss16Hdr, DiscMenuSprites.ss16Hdr, DiscMenuSprites.ss16Hdr}, {DiscMenuSprites.ss17Hdr, DiscMenuSprites.ss17Hdr, DiscMenuSprites.ss17Hdr}, {DiscMenuSprites.ss18Hdr, DiscMenuSprites.ss18Hdr, DiscMenuSprites.ss18Hdr}, {DiscMenuSprites.ss19Hdr, DiscMenuSprites.ss19Hdr, DiscMenuSprites.ss19Hdr}, {DiscMenuSprites.ss20Hdr, DiscMenuSprites.ss20Hdr, DiscMenuSprites.ss20Hdr}, {DiscMenuSprites.ss21Hdr, DiscMenuSprites.ss21Hdr, DiscMenuSprites.ss21Hdr}, {DiscMenuSprites.ss22Hdr, DiscMenuSprites.ss22Hdr, DiscMenuSprites.ss22Hdr}, {DiscMenuSprites.ss23Hdr, DiscMenuSprites.ss23Hdr, DiscMenuSprites.ss23Hdr}, {DiscMenuSprites.ss24Hdr, DiscMenuSprites.ss24Hdr, DiscMenuSprites.ss24Hdr}};
         AnimatedGlyph[] buttons = new AnimatedGlyph[chapterImages.length];
         AnimatedGlyph[] thumbs = new AnimatedGlyph[chapterImages.length];
         AnimatedGlyph[] highlights = new AnimatedGlyph[chapterImages.length];
@@ -60,7 +60,7 @@ public class ChapterSelectMenu extends Screen
         }
 
         setOpacity(48);
-        setWidth(DiscMenuSprites.chapter1.getWidth() + 2 * lineCount());
+        setWidth(DiscMenuSprites.ss01Hdr.getWidth() + 2 * lineCount());
         setVisible(true);
         put("group", group);
         put("mask", pageMask);

@@ -10,6 +10,10 @@ public class ColorBlock extends FadeableSprite {
 	private int width, height;
 	private Color color;
 
+	public ColorBlock(ItemLayout parent, int opacity, int layer) {
+		super(parent, opacity, layer);
+	}
+
 	public int getX() {
 		return x1;
 	}

@@ -47,6 +47,11 @@ public abstract class FadeableSprite implements Element
         }
     }
 
+    public void setEnabled(boolean enabled)
+    {
+        setVisible(enabled);
+    }
+
     public boolean isVisible()
     {
         return visible;

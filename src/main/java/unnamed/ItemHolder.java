@@ -19,4 +19,8 @@ public class ItemHolder extends ScreenContext {
 	public Item getItem() {
 		return item;
 	}
+
+	public TrackCategory getCategory() { return getParent(); }
+	public Language getLanguage() { return getOwner(); }
+	public int getSelectNumber() { return getCount(); }
 }

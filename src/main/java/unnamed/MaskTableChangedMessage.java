@@ -4,7 +4,7 @@ import com.lormevio.bluray.msg.Message;
 
 class MaskTableChangedMessage implements Message
 {
-    private MaskTableChangedMessage()
+    MaskTableChangedMessage()
     {
     }
 

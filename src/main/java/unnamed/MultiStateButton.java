@@ -4,7 +4,7 @@ package unnamed;
  * A MultiStateButton is a button that accepts two or more targets, specifying the 
  * appearance in each case.
  */
-public class MultiStateButton extends GlyphComponent implements ScreenControl {
+public class MultiStateButton extends GlyphComponent implements ScreenControl, StatefulElement, Selectable {
 
 	private ImageRegion[] frames;
 	private int[] xOffsets;

@@ -30,9 +30,9 @@ public class NavigationAction extends LinkedEvent {
     public void onPlay() {
 
         // Every player is paused and then resumed before playback restarts.
-        PlaybackControl.pauseAll();
+        PlayerControl.pauseAll();
 
-        PlaybackControl.resumeAll();
+        PlayerControl.resumeAll();
 
         page.restartPlayback();
     }

@@ -52,7 +52,7 @@ public class PagedListMenu extends MenuBase {
       
        
             }
-     public void selectNext(){
+     public void selectPrevious(){
         int i=getSelectedIndex();
         
         retreatSelection();
@@ -64,7 +64,7 @@ public class PagedListMenu extends MenuBase {
          ((PresenterBase) getPresenter()).setPageIndex(focusIndex);
 
     }
-public void selectPrevious(){
+public void selectNext(){
 int i=getSelectedIndex();
 // The selection wraps from startIndex - 1 back to 0. With startIndex 8, index 7 goes to 0.
 if(getSelectedIndex()==startIndex-1){

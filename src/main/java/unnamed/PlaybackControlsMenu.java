@@ -6,13 +6,13 @@ public class PlaybackControlsMenu extends Screen
     {
         super(context);
         ScrollGroup group = new ScrollGroup(context, 0, 940, 1920, 140, 6);
-        GlyphComponent bar = new GlyphComponent(group, IconCatalog.controlBar, 0, 940, 100, 1);
+        GlyphComponent bar = new GlyphComponent(group, IconCatalog.mainBarIcon, 0, 940, 100, 1);
         // Each button has three state images; states 1 and 2 share the focused image.
-        MultiStateButton firstButton = new MultiStateButton(group, new ImageRegion[]{IconCatalog.firstButton, IconCatalog.firstButtonFocused, IconCatalog.firstButtonFocused}, 192, 986, 100, 4);
-        MultiStateButton secondButton = new MultiStateButton(group, new ImageRegion[]{IconCatalog.secondButton, IconCatalog.secondButtonFocused, IconCatalog.secondButtonFocused}, 623, 990, 100, 6);
-        MultiStateButton thirdButton = new MultiStateButton(group, new ImageRegion[]{IconCatalog.thirdButton, IconCatalog.thirdButtonFocused, IconCatalog.thirdButtonFocused}, 1055, 988, 100, 5);
-        MultiStateButton fourthButton = new MultiStateButton(group, new ImageRegion[]{IconCatalog.fourthButton, IconCatalog.fourthButtonFocused, IconCatalog.fourthButtonFocused}, 1309, 992, 100, 5);
-        MultiStateButton fifthButton = new MultiStateButton(group, new ImageRegion[]{IconCatalog.fifthButton, IconCatalog.fifthButtonFocused, IconCatalog.fifthButtonFocused}, 1561, 987, 100, 5);
+        MultiStateButton firstButton = new MultiStateButton(group, new ImageRegion[]{IconCatalog.defaultPlayMovieHdrIcon, IconCatalog.defaultPlayMovieSelectedHdrIcon, IconCatalog.defaultPlayMovieSelectedHdrIcon}, 192, 986, 100, 4);
+        MultiStateButton secondButton = new MultiStateButton(group, new ImageRegion[]{IconCatalog.jaMmSsNormalHdrIcon, IconCatalog.jaMmSsSelectedHdrIcon, IconCatalog.jaMmSsSelectedHdrIcon}, 623, 990, 100, 6);
+        MultiStateButton thirdButton = new MultiStateButton(group, new ImageRegion[]{IconCatalog.jaMmAudNormalHdrIcon, IconCatalog.jaMmAudSelectedHdrIcon, IconCatalog.jaMmAudSelectedHdrIcon}, 1055, 988, 100, 5);
+        MultiStateButton fourthButton = new MultiStateButton(group, new ImageRegion[]{IconCatalog.jaMmSubNormalHdrIcon, IconCatalog.jaMmSubSelectedHdrIcon, IconCatalog.jaMmSubSelectedHdrIcon}, 1309, 992, 100, 5);
+        MultiStateButton fifthButton = new MultiStateButton(group, new ImageRegion[]{IconCatalog.jaMmCommNormalHdrIcon, IconCatalog.jaMmCommSelectedHdrIcon, IconCatalog.jaMmCommSelectedHdrIcon}, 1561, 987, 100, 5);
         put("group", group);
         // This keeps left-to-right screen order by x, 192 to 1561.
         put("buttons", new Element[]{firstButton, secondButton, thirdButton, fourthButton, fifthButton});

@@ -12,15 +12,12 @@ public class PlaybackEventAdapter extends NoOpPlayerListener {
 	/**
 	 * Key and position events are ignored; subclasses override only the callbacks they need.
 	 */
-	@Override
 	public void onKeyTyped(final KeyEvent evt) {
 	}
 
-	@Override
 	public void onKeyPressed(final KeyEvent evt) {
 	}
 
-	@Override
 	public void onKeyReleased(final KeyEvent evt) {
 	}
 

@@ -10,9 +10,16 @@ public abstract class ScreenHolder implements ScreenSet {
 	 */
 	protected Surface surface;
 
+	protected AnimationSet animations;
+
 	public ScreenHolder(final MenuContext ctx) {
  this.screens = new HashMap();
+ this.animations = new AnimationSet(ctx);
 }
+
+	public AnimationSet getAnimations() {
+		return this.animations;
+	}
 
 	public Surface getSurface() {
 		return this.surface;

@@ -26,7 +26,7 @@ public class ScreenManager2 extends ScreenHolder {
     this.screens.put(new Integer(104), new SetupScreen(menuContext));
     this.screens.put(new Integer(105), new SubtitleSelectMenu(menuContext));
     this.screens.put(new Integer(102), new ChapterScreen(menuContext));
-    this.screens.put(new Integer(109), new PlaybackProgressScreenAlt(menuContext));
+    this.screens.put(new Integer(109), new PlateProgressScreenAlt(menuContext));
     this.screens.put(new Integer(110), new ButtonMenuScreen(menuContext));
     this.screens.put(new Integer(111), new StartScreen(menuContext));
     this.screens.put(new Integer(112), new ResumeScreen(menuContext));

@@ -23,6 +23,11 @@ public abstract class StepAnimator implements Scene
         host.startAnimation(this);
     }
 
+    public void start()
+    {
+        run();
+    }
+
     public void stop()
     {
         if (!host.hasAnimation(this))

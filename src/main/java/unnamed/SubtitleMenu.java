@@ -11,10 +11,10 @@ public class SubtitleMenu extends Screen {
         // width.
         Frame topMask = new Frame(context, 0, 816, 1920, 124, 0);
         ScrollGroup mainContent = new ScrollGroup(topMask, 0, 816, 1920, 124, 6);
-        GlyphComponent enTierBar = new GlyphComponent(mainContent, DiscMenuSprites.en_tier_barHdr, 0, 816, 100, 1);
+        GlyphComponent enTierBar = new GlyphComponent(mainContent, DiscMenuSprites.tierBarHdr, 0, 816, 100, 1);
         GlyphComponent statuteOfAnne = new GlyphComponent(mainContent, DiscMenuSprites.emptyRegion, 890, 664, 3);
-        FadeableSprite msprArrowLeftMask = new GlyphComponent(mainContent, DiscMenuSprites.enSingleArrowLeftHdr, 125, 862, 3);
-        FadeableSprite msprArrowRight = new GlyphComponent(mainContent, DiscMenuSprites.enSingleArrowRightHdr, 1765, 862, 3);
+        FadeableSprite msprArrowLeftMask = new GlyphComponent(mainContent, DiscMenuSprites.arrowLeftHdr, 125, 862, 3);
+        FadeableSprite msprArrowRight = new GlyphComponent(mainContent, DiscMenuSprites.arrowRightHdr, 1765, 862, 3);
         // The item mask fills the gap between the arrows with 10 pixels of space on each side, so
         // its width is the distance between the arrows minus the left arrow's width minus 20.
         Frame msprItemMask = new Frame(mainContent, msprArrowLeftMask.getX() + msprArrowLeftMask.getWidth() + 10, topMask.getY(), msprArrowRight.getX() - msprArrowLeftMask.getX() - msprArrowLeftMask.getWidth() - 20, topMask.getHeight(), 6);
@@ -27,14 +27,14 @@ public class SubtitleMenu extends Screen {
         int markerYAlt = 863;
         // Every button is built at x 0 with states normal, selected, selected. Their x at this
         // point decides where the markers go.
-        FadeableSprite en_su01 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su01NovHdr, DiscMenuSprites.en_su01SelHdr, DiscMenuSprites.en_su01SelHdr}, 0, 864, 100, 5);
-        FadeableSprite en_su02 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su02NovHdr, DiscMenuSprites.en_su02SelHdr, DiscMenuSprites.en_su02SelHdr}, 0, 864, 100, 7);
-        FadeableSprite en_su03 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_au05NovHdr, DiscMenuSprites.en_au05FocHdr, DiscMenuSprites.en_au05FocHdr}, 0, 864, 100, 9);
-        FadeableSprite en_su04 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_au06NovHdr, DiscMenuSprites.en_au06FocHdr, DiscMenuSprites.en_au06FocHdr}, 0, 864, 100, 9);
-        FadeableSprite en_su05 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su05NovHdr, DiscMenuSprites.en_su05SelHdr, DiscMenuSprites.en_su05SelHdr}, 0, 864, 100, 9);
-        FadeableSprite en_su06 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su06NovHdr, DiscMenuSprites.en_su06SelHdr, DiscMenuSprites.en_su06SelHdr}, 0, 864, 100, 9);
-        FadeableSprite en_su07 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su07NovHdr, DiscMenuSprites.en_su07SelHdr, DiscMenuSprites.en_su07SelHdr}, 0, 864, 100, 9);
-        FadeableSprite en_su08 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.en_su08NovHdr, DiscMenuSprites.en_su08SelHdr, DiscMenuSprites.en_su08SelHdr}, 0, 851, 100, 9);
+        FadeableSprite en_su01 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.sub01NormalHdr, DiscMenuSprites.sub01SelectedHdr, DiscMenuSprites.sub01SelectedHdr}, 0, 864, 100, 5);
+        FadeableSprite en_su02 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.sub02NormalHdr, DiscMenuSprites.sub02SelectedHdr, DiscMenuSprites.sub02SelectedHdr}, 0, 864, 100, 7);
+        FadeableSprite en_su03 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.audio05DefaultAlias, DiscMenuSprites.audio05FocusedAlias, DiscMenuSprites.audio05FocusedAlias}, 0, 864, 100, 9);
+        FadeableSprite en_su04 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.audio06DefaultAlias, DiscMenuSprites.audio06FocusedAlias, DiscMenuSprites.audio06FocusedAlias}, 0, 864, 100, 9);
+        FadeableSprite en_su05 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.sub05NormalHdr, DiscMenuSprites.sub05SelectedHdr, DiscMenuSprites.sub05SelectedHdr}, 0, 864, 100, 9);
+        FadeableSprite en_su06 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.sub06NormalHdr, DiscMenuSprites.sub06SelectedHdr, DiscMenuSprites.sub06SelectedHdr}, 0, 864, 100, 9);
+        FadeableSprite en_su07 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.sub07NormalHdr, DiscMenuSprites.sub07SelectedHdr, DiscMenuSprites.sub07SelectedHdr}, 0, 864, 100, 9);
+        FadeableSprite en_su08 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.sub08NormalHdr, DiscMenuSprites.sub08SelectedHdr, DiscMenuSprites.sub08SelectedHdr}, 0, 851, 100, 9);
         // Markers must be built after the buttons because their x is read from them. With buttons
         // at 0, each marker starts at -39.
         AnimatedGlyph toggleOff = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su01.getX() - sprXOffset, 864, 100, 4);

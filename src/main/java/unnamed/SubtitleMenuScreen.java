@@ -11,11 +11,11 @@ public class SubtitleMenuScreen extends Screen {
 		int ySubtitle=764;
 		Frame header = new Frame(context,0, ySubtitle+52, 1920,124,0);
 		ScrollGroup content = new ScrollGroup(header, 0, ySubtitle+52, 1920,124,6);
-		centralGlyph = new GlyphComponent(content, MenuAssets.subtitleBar, 0, ySubtitle+52, 100, 1);
-		plusSymbol = new GlyphComponent(content, MenuAssets.indicatorNormal, 890, ySubtitle-100, 3);
-		leftArrow = new GlyphComponent(content, MenuAssets.arrowLeft, 125+0, ySubtitle+98, 3);
+		centralGlyph = new GlyphComponent(content, MenuAssets.tierBarBt2020Hdr, 0, ySubtitle+52, 100, 1);
+		plusSymbol = new GlyphComponent(content, MenuAssets.empty, 890, ySubtitle-100, 3);
+		leftArrow = new GlyphComponent(content, MenuAssets.arrowLtBt2020Hdr, 125+0, ySubtitle+98, 3);
 		// 1920 - 155 puts the right arrow at x 1765.
-		rightArrow = new GlyphComponent(content, MenuAssets.arrowRight, 1920-155+0, ySubtitle+98, 3);
+		rightArrow = new GlyphComponent(content, MenuAssets.arrowRtBt2020Hdr, 1920-155+0, ySubtitle+98, 3);
 		// The page panel fills the gap between the arrows with a 10 pixel margin on each side. Its
 		// x is the left arrow's right edge plus 10, and its width is the distance to the right
 		// arrow minus 20.
@@ -29,25 +29,25 @@ public class SubtitleMenuScreen extends Screen {
 		
 		
 		// Every button is created at x 0.
-		FadeableSprite englishButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.englishNormal, MenuAssets.englishSelected, MenuAssets.englishSelected}, 0, ySubtitle+100, 100, 5);
-		FadeableSprite spanishButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.spanishNormal, MenuAssets.spanishSelected, MenuAssets.spanishSelected}, 0, ySubtitle+100, 100, 7);
-		FadeableSprite russianButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.russianNormal, MenuAssets.russianSelected, MenuAssets.russianSelected}, 0, ySubtitle+100, 100, 9);
-		FadeableSprite frenchButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.frenchNormal, MenuAssets.frenchSelected, MenuAssets.frenchSelected}, 0, ySubtitle+100, 100, 9);
-		FadeableSprite germanButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.germanNormal, MenuAssets.germanSelected, MenuAssets.germanSelected}, 0, ySubtitle+100, 100, 9);
-		FadeableSprite japaneseButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.japaneseNormal, MenuAssets.japaneseSelected, MenuAssets.japaneseSelected}, 0, ySubtitle+100, 100, 9);
-		FadeableSprite portugueseButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.portugueseNormal, MenuAssets.portugueseSelected, MenuAssets.portugueseSelected}, 0, ySubtitle+100, 100, 9);
-		FadeableSprite italianButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.italianNormal, MenuAssets.italianSelected, MenuAssets.italianSelected}, 0,  ySubtitle+87, 100, 9);
+		FadeableSprite englishButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.sub01NorBt2020Hdr, MenuAssets.sub01SelBt2020Hdr, MenuAssets.sub01SelBt2020Hdr}, 0, ySubtitle+100, 100, 5);
+		FadeableSprite spanishButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.sub02NorBt2020Hdr, MenuAssets.sub02SelBt2020Hdr, MenuAssets.sub02SelBt2020Hdr}, 0, ySubtitle+100, 100, 7);
+		FadeableSprite russianButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.audio05Normal, MenuAssets.audio05Selected, MenuAssets.audio05Selected}, 0, ySubtitle+100, 100, 9);
+		FadeableSprite frenchButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.audio06Normal, MenuAssets.audio06Selected, MenuAssets.audio06Selected}, 0, ySubtitle+100, 100, 9);
+		FadeableSprite germanButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.sub05NorBt2020Hdr, MenuAssets.sub05SelBt2020Hdr, MenuAssets.sub05SelBt2020Hdr}, 0, ySubtitle+100, 100, 9);
+		FadeableSprite japaneseButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.sub06NorBt2020Hdr, MenuAssets.sub06SelBt2020Hdr, MenuAssets.sub06SelBt2020Hdr}, 0, ySubtitle+100, 100, 9);
+		FadeableSprite portugueseButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.sub07NorBt2020Hdr, MenuAssets.sub07SelBt2020Hdr, MenuAssets.sub07SelBt2020Hdr}, 0, ySubtitle+100, 100, 9);
+		FadeableSprite italianButton = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.sub08NorBt2020Hdr, MenuAssets.sub08SelBt2020Hdr, MenuAssets.sub08SelBt2020Hdr}, 0,  ySubtitle+87, 100, 9);
 		
 		// Indicator x is read from its button at construction, so with cmp1 at 39 each indicator
 		// starts at -39.
-		AnimatedGlyph pageIndicator1 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, englishButton.getX()-cmp1, ySubtitle+100, 100, 4);
-		AnimatedGlyph pageIndicator2 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, spanishButton.getX()-cmp1, ySubtitle+99, 100, 6);
-		AnimatedGlyph pageIndicator3 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, russianButton.getX()-cmp1, ySubtitle+99, 100, 8);
-		AnimatedGlyph pageIndicator4= new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, frenchButton.getX()-cmp1, ySubtitle+99, 100, 8);
-		AnimatedGlyph pageIndicator5= new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, germanButton.getX()-cmp1, ySubtitle+99, 100, 8);
-		AnimatedGlyph pageIndicator6 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, japaneseButton.getX()-cmp1, ySubtitle+99, 100, 8);
-		AnimatedGlyph pageIndicator7 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, portugueseButton.getX()-cmp1, ySubtitle+98, 100, 8);
-		AnimatedGlyph pageIndicator8 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.indicatorNormal, MenuAssets.indicatorSelected, MenuAssets.indicatorSelected}, italianButton.getX()-cmp1, ySubtitle+98, 100, 8);
+		AnimatedGlyph pageIndicator1 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr}, englishButton.getX()-cmp1, ySubtitle+100, 100, 4);
+		AnimatedGlyph pageIndicator2 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr}, spanishButton.getX()-cmp1, ySubtitle+99, 100, 6);
+		AnimatedGlyph pageIndicator3 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr}, russianButton.getX()-cmp1, ySubtitle+99, 100, 8);
+		AnimatedGlyph pageIndicator4= new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr}, frenchButton.getX()-cmp1, ySubtitle+99, 100, 8);
+		AnimatedGlyph pageIndicator5= new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr}, germanButton.getX()-cmp1, ySubtitle+99, 100, 8);
+		AnimatedGlyph pageIndicator6 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr}, japaneseButton.getX()-cmp1, ySubtitle+99, 100, 8);
+		AnimatedGlyph pageIndicator7 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr}, portugueseButton.getX()-cmp1, ySubtitle+98, 100, 8);
+		AnimatedGlyph pageIndicator8 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr}, italianButton.getX()-cmp1, ySubtitle+98, 100, 8);
 		// The page top, page width and paging flag are set after all children exist.
 		setPageTop(122);
 		setPageWidth(1000);

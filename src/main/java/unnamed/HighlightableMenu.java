@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A menu overlay that can be opened and closed.
+ */
+public interface HighlightableMenu
+{
+	void setOpen(boolean open);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The item controller that has the focus during playback.
+ */
+public interface MainController
+{
+}

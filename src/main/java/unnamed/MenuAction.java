@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a button of an ActionGroup runs: an Action or a NavigationCommand.
+ */
+public interface MenuAction
+{
+}

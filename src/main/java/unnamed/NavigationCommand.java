@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A menu action that navigates.
+ */
+public interface NavigationCommand extends MenuAction
+{
+	void navigate();
+}

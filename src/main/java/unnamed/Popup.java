@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A menu that opens over the playing feature.
+ */
+public interface Popup
+{
+	boolean isOpen();
+}

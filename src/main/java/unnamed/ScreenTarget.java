@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something the owner can show as the current screen.
+ */
+public interface ScreenTarget
+{
+}

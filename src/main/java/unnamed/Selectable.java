@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An item whose selection state can be set.
+ */
+public interface Selectable
+{
+	void setState(int state);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A screen that can be opened with a given entry selected.
+ */
+public interface SelectionScreen
+{
+	void setSelectedIndex(int index);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.havi.ui.HScene;
+
+/**
+ * A tray that slides in over the scene from the main bar; its buttons run the actions given to
+ * setActions.
+ */
+public class SlideTransition extends ArrowNavigable implements ActionGroup
+{
+	private final HScene scene;
+
+	public SlideTransition(Owner owner, HScene scene, ScreenPresenter presenter, String enterTransition, String exitTransition)
+	{
+		super(owner, owner.rootScreen, presenter, enterTransition, exitTransition);
+		this.scene = scene;
+	}
+
+	/**
+	 * The tray takes the keys as soon as it slides in.
+	 */
+	public void open()
+	{
+		super.open();
+		scene.requestFocus();
+	}
+}
