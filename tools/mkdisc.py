@@ -6,6 +6,7 @@ Not part of the xlet: a build tool. Python 3 standard library plus the `ffmpeg` 
   tools/mkdisc.py [JAR] [--out DIR] [--main-class CLASS] [--main-control-1 AUTOSTART|PRESENT]
 
 Writes (all integers big-endian):
+  CERTIFICATE/id.bdmv      organization id and disc id
   BDMV/index.bdmv          First Playback + Top Menu -> BD-J object 00000 (interactive),
                            title 1 -> BD-J object 00001 (movie title, so CHAPTER events are tracked)
   BDMV/BDJO/00000.bdjo     the main xlet (title-unbound, AUTOSTART)
@@ -307,6 +308,10 @@ def main():
 
     with open(os.path.join(bdmv, "index.bdmv"), "wb") as f:
         f.write(index_bdmv())
+    # id.bdmv: "BDID" "0200", 32 reserved bytes, organization id, 16-byte disc id.
+    os.makedirs(os.path.join(out, "CERTIFICATE"), exist_ok=True)
+    with open(os.path.join(out, "CERTIFICATE", "id.bdmv"), "wb") as f:
+        f.write(b"BDID0200" + b"\0" * 32 + u32(ORG_ID) + bytes(range(1, 17)))
     main0 = bdjo_app(AUTOSTART, MAIN_APP_ID, UNBOUND, args.main_class, [])
     main1 = bdjo_app(AUTOSTART if args.main_control_1 == "AUTOSTART" else PRESENT,
                      MAIN_APP_ID, UNBOUND, args.main_class, [])

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Static log facade over the Logger chosen at start; lines go to System.out until one is set.
+ * Static log facade over the Logger chosen at start; every line also goes to System.out, the
+ * xlet's output.
  */
 public class Log
 {
@@ -16,7 +17,7 @@ public class Log
 	{
 		String line = level + " " + message + (detail != null ? " " + detail : "");
 		if (logger != null) logger.write(line);
-		else System.out.println(line);
+		System.out.println(line);
 	}
 
 	public static void log(int level, String message, Throwable t)

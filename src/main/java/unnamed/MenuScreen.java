@@ -106,7 +106,7 @@ public class MenuScreen extends Menu
 	 */
 	public void updateSelection()
 	{
-		presenter.selectPageIndicator(-1);
+		if (presenter.pageIndicators != null) presenter.selectPageIndicator(-1);
 	}
 
 	public void handleKey(KeyEvent e)

@@ -226,12 +226,12 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 			{
 				Log.log(1, "Could not unbind the title change handler", e);
 			}
+			Log.write(2, "main xlet destroyed:", "players, images and IXC released");
 			Log.close();
 			queue.close();
 			rootLayer.setVisible(false);
 			HSceneFactory.getInstance().dispose(rootLayer);
 		}
-		System.out.println("main xlet destroyed: players, images, IXC and log released");
 	}
 
 	/**
@@ -291,7 +291,7 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 	 */
 	public void onTitleChange(int type, int titleId)
 	{
-		System.out.println("title " + (type == 0 ? "started: " : "destroyed: ") + titleId + " handled");
+		Log.write(2, "title " + (type == 0 ? "started: " : "destroyed: ") + titleId, "handled");
 		if (titleId != FEATURE_TITLE) return;
 		if (type == 0)
 		{
@@ -395,7 +395,7 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		if (a >= 0) setStage(a + 1);
 		if (s >= 0 && choice == 1) setTrackSelection(s + 1);
 		setTrackMuted(choice == 0 || s < 0);
-		System.out.println("language chosen: " + pickerChoices[1 + choice]);
+		Log.write(2, "language chosen:", pickerChoices[1 + choice].toString());
 	}
 
 	// Layouts.
