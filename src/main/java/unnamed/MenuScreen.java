@@ -13,7 +13,6 @@ public class MenuScreen extends Menu
 	protected Object[] entries = new Object[0];
 	protected int pageIndex;
 	protected final int count;
-	private int shown = -1;
 
 	public MenuScreen(Owner owner, Menu parent, ScreenPresenter presenter, int count, String enterTransition, String exitTransition)
 	{
@@ -65,19 +64,19 @@ public class MenuScreen extends Menu
 
 	public void switchToIndex(int i)
 	{
-		if (i == index && shown == i) return;
+		if (i == index) return;
+		presenter.switchPage(index, i);
 		index = i;
-		onPageChanged(i);
+		presenter.screen.scrollTo(i);
 		SoundEffects.playMove();
 	}
 
 	/**
-	 * Shows entry d as the focused one.
+	 * Shows the screen on page d: entry d has the focus.
 	 */
 	public void onPageChanged(int d)
 	{
-		presenter.switchPage(shown < 0 ? d : shown, d);
-		shown = d;
+		presenter.enterPage(d);
 		presenter.screen.scrollTo(d);
 	}
 
@@ -88,17 +87,8 @@ public class MenuScreen extends Menu
 
 	public void enterScreen(int i)
 	{
-		presenter.enterPage(i);
-		shown = i;
-		presenter.screen.scrollTo(i);
 		onPageChanged(i);
 		updateSelection();
-	}
-
-	public void close()
-	{
-		super.close();
-		shown = -1;
 	}
 
 	/**

@@ -6,7 +6,6 @@ import com.lormevio.bluray.msg.MessageQueue;
 import javax.media.ControllerEvent;
 import javax.media.ControllerListener;
 import javax.media.EndOfMediaEvent;
-import javax.media.Manager;
 import javax.media.MediaLocator;
 import javax.media.Player;
 import javax.media.RealizeCompleteEvent;
@@ -33,6 +32,7 @@ import org.bluray.media.UOMaskedEvent;
 public class PlayerControl implements ControllerListener, org.bluray.media.PlaybackListener, AngleChangeListener, UOMaskTableListener
 {
 	private static final PlayerControl RELAY = new PlayerControl();
+	private static final PlayerSource SOURCE = new PlayerFactory();
 	private static MessageQueue queue;
 	private static Player player;
 	private static PlaybackListener listener;
@@ -65,7 +65,7 @@ public class PlayerControl implements ControllerListener, org.bluray.media.Playb
 		String number = "0000" + playlist;
 		try
 		{
-			player = Manager.createPlayer(new MediaLocator("bd://PLAYLIST:" + number.substring(number.length() - 5)));
+			player = SOURCE.createPlayer(new MediaLocator("bd://PLAYLIST:" + number.substring(number.length() - 5)));
 			player.addControllerListener(RELAY);
 			player.realize();
 		}
@@ -90,7 +90,7 @@ public class PlayerControl implements ControllerListener, org.bluray.media.Playb
 		player = null;
 		if (p == null) return;
 		p.removeControllerListener(RELAY);
-		p.close();
+		SOURCE.releasePlayer(p);
 		if (listener instanceof PlaybackMarkHandler)
 			post(listener, 0, 0);
 	}
@@ -135,6 +135,7 @@ public class PlayerControl implements ControllerListener, org.bluray.media.Playb
 		}
 		else if (event instanceof StartEvent)
 		{
+			AngleDispatcher.applyStreams();
 			post(listener, 1, 0);
 		}
 		else if (event instanceof EndOfMediaEvent)

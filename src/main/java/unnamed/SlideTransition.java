@@ -17,6 +17,16 @@ public class SlideTransition extends ArrowNavigable implements ActionGroup
 	}
 
 	/**
+	 * The marker sits on the commentary playing, or on the last entry (no commentary).
+	 */
+	public void updateSelection()
+	{
+		if (presenter.pageIndicators == null) return;
+		PlaybackEngine engine = ((ScreenHost) owner).getEngine();
+		presenter.selectPageIndicator(engine.isCommentaryActive() ? engine.getCurrentList().getItemAt(((ScreenHost) owner).getCounter()).getCategoryIndex() : getCount() - 1);
+	}
+
+	/**
 	 * The tray takes the keys as soon as it slides in.
 	 */
 	public void open()

@@ -32,7 +32,7 @@ class PlayerRun
 		xletLog = read(new File(dir, "xlet.log"));
 	}
 
-	private static String read(File f) throws IOException
+	static String read(File f) throws IOException
 	{
 		return f.exists() ? new String(Files.readAllBytes(f.toPath()), "UTF-8") : "";
 	}
