@@ -60,7 +60,7 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 	private MessageQueue queue;
 	private Language mode;
 	private String playerLanguage = "";
-	private PlaybackEngine engine;
+	protected PlaybackEngine engine;
 	private Menu current;
 	private final Stack history = new Stack();
 	private ItemController target;
@@ -355,7 +355,12 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 	 */
 	public Language getCurrentMode()
 	{
-		playerLanguage = Language.codeOf(RegisterAccess.getInstance().getPSR(18));
+		return modeFor(RegisterAccess.getInstance().getPSR(18));
+	}
+
+	Language modeFor(int menuLanguageRegister)
+	{
+		playerLanguage = Language.codeOf(menuLanguageRegister);
 		Language supported = Language.forCode(playerLanguage, getSupportedModes());
 		return supported != null ? supported : Language.ENGLISH;
 	}
