@@ -87,6 +87,7 @@ public class MenuScreen extends Menu
 
 	public void enterScreen(int i)
 	{
+		index = i;
 		onPageChanged(i);
 		updateSelection();
 	}

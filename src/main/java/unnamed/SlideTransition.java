@@ -3,10 +3,10 @@ package unnamed;
 import org.havi.ui.HScene;
 
 /**
- * A tray that slides in over the scene from the main bar; its buttons run the actions given to
- * setActions.
+ * A tray that slides in over the scene from the main bar, opening on its first entry; its buttons
+ * run the actions given to setActions.
  */
-public class SlideTransition extends ArrowNavigable implements ActionGroup
+public class SlideTransition extends NavigableMenu implements ActionGroup
 {
 	private final HScene scene;
 
