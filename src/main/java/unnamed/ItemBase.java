@@ -40,7 +40,8 @@ public abstract class ItemBase implements Scene
 	}
 
 	/**
-	 * Runs frames from..to; last is the frame shown if the animation is stopped early.
+	 * Runs frames from..to; last is the frame shown if the animation is stopped early. A restart
+	 * runs after the animations already running, so the one started last wins.
 	 */
 	public void playFrames(int from, int to, int last)
 	{
@@ -48,6 +49,7 @@ public abstract class ItemBase implements Scene
 		end = to;
 		this.last = last;
 		started = false;
+		context.stopAnimation(this);
 		context.startAnimation(this);
 	}
 

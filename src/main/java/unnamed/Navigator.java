@@ -246,7 +246,7 @@ public class Navigator extends PlaybackEngine implements PlaybackControl
 	public ItemController getEntryAt(int index) { return getEntry(index); }
 	public boolean isReady() { return disc != null; }
 	public void setPriority(int value) { priority = value; }
-	public boolean isBusy() { return owner.isPlaying(); }
+	public boolean isBusy() { return owner.isBusy(); }
 	public void dispose() { entries.removeAllElements(); stateStack.clear(); }
 
 	/**

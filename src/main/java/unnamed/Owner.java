@@ -296,16 +296,15 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		if (type == 0)
 		{
 			if (!playing) startFeature();
-			return;
 		}
-		if (playing)
+		else if (playing)
 		{
 			resumeTime = PlayerControl.getTime();
 			PlayerControl.stop();
 			playing = false;
+			clearScreen();
+			setScreen(rootScreen);
 		}
-		clearScreen();
-		setScreen(rootScreen);
 	}
 
 	private void startFeature()
@@ -333,6 +332,7 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		PlayerControl.stop();
 		playing = false;
 		clearScreen();
+		setScreen(rootScreen);
 		selectTitle(TOP_MENU_TITLE);
 	}
 
