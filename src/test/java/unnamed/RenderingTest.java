@@ -109,5 +109,13 @@ public class RenderingTest
 		context.releaseAll();
 		assertEquals(40, target.getX());
 		assertFalse(slide.isActive());
+		ItemPropertyArrays back = new ItemPropertyArrays(context, 2);
+		back.setTarget(target);
+		back.setXPositions(new int[] { 5, 0 });
+		slide.play();
+		back.play();
+		slide.play();
+		context.dispatch(0);
+		assertEquals(10, target.getX());
 	}
 }
