@@ -16,7 +16,6 @@ public class Navigator extends PlaybackEngine implements PlaybackControl
 	private final HashMap menuStates = new HashMap();
 	private final HashMap settings = new HashMap();
 	private final Timeline timeline;
-	private boolean menuOpen;
 	private int priority;
 	private int rangeStart;
 	private int rangeEnd;
@@ -149,12 +148,12 @@ public class Navigator extends PlaybackEngine implements PlaybackControl
 
 	public void onMenuOpened()
 	{
-		menuOpen = true;
+		owner.setActive(true);
 	}
 
 	public void onMenuClosed()
 	{
-		menuOpen = false;
+		owner.setActive(false);
 	}
 
 	/**
@@ -215,7 +214,7 @@ public class Navigator extends PlaybackEngine implements PlaybackControl
 	public void setTrackIndex(int index) { owner.setTrackIndex(index); }
 	public int getTrackCount() { return disc != null ? disc.getSubtitleLanguages().length : 0; }
 	public int getPosition() { return (int) PlayerControl.getTime(); }
-	public boolean isActive() { return menuOpen; }
+	public boolean isActive() { return owner.isActive(); }
 	public void insertItems(Menu first, Menu second, int index) { owner.setScreen(first); owner.setScreen(second); }
 	public void removeItems(Menu first, Menu second, int index) { owner.dequeue(second); owner.dequeue(first); }
 	public void moveItem(Menu menu, int index) { menu.selectIndex(index); }

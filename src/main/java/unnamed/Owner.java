@@ -750,9 +750,17 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		return busy;
 	}
 
+	/**
+	 * Whether a menu is open over the playing item.
+	 */
 	public void setActive(boolean value)
 	{
 		active = value;
+	}
+
+	public boolean isActive()
+	{
+		return active;
 	}
 
 	public boolean hasPendingState()

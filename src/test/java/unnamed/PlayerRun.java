@@ -46,11 +46,6 @@ class PlayerRun
 		return i < 0 ? "" : events.substring(i);
 	}
 
-	boolean hasEvent(String event)
-	{
-		return events.matches("(?s).*\\s" + event + "\\n.*");
-	}
-
 	/**
 	 * The overlay image written last before a time in seconds.
 	 */
