@@ -63,9 +63,12 @@ public class LevelTable
 		return 0;
 	}
 
+	/**
+	 * The subtitle stream in the menu language, else the first.
+	 */
 	public int getDefaultSelect()
 	{
-		return 1;
+		return getDefaultLanguageIndex() + 1;
 	}
 
 	private int find(TrackCategory category, Language language, int skip)
