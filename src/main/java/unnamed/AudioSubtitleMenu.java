@@ -29,9 +29,9 @@ public class AudioSubtitleMenu extends Screen {
         MultiStateButton aud06 = new MultiStateButton(group, new ImageRegion[]{MenuAssets.empty, MenuAssets.languagesConfirmation06Bt2020Hdr, MenuAssets.languagesConfirmation06Bt2020Hdr}, 371, 577, 100, 9);
         MultiStateButton aud07 = new MultiStateButton(group, new ImageRegion[]{MenuAssets.empty, MenuAssets.languagesConfirmation07Bt2020Hdr, MenuAssets.languagesConfirmation07Bt2020Hdr}, 371, 577, 100, 9);
         MultiStateButton aud08 = new MultiStateButton(group, new ImageRegion[]{MenuAssets.empty, MenuAssets.languagesConfirmation08Bt2020Hdr, MenuAssets.languagesConfirmation08Bt2020Hdr}, 371, 577, 100, 9);
-        // aud09 to aud11 all show en_com_confirmation_01 and sit 14 pixels lower, at 591.
+        // aud09 to aud11 sit 14 pixels lower, at 591; aud10 shows en_com_confirmation_02, the others _01.
         MultiStateButton aud09 = new MultiStateButton(group, new ImageRegion[]{MenuAssets.empty, MenuAssets.enComConfirmation01Bt2020Hdr, MenuAssets.enComConfirmation01Bt2020Hdr}, 371, 591, 100, 9);
-        MultiStateButton aud10 = new MultiStateButton(group, new ImageRegion[]{MenuAssets.empty, MenuAssets.enComConfirmation01Bt2020Hdr, MenuAssets.enComConfirmation01Bt2020Hdr}, 371, 591, 100, 9);
+        MultiStateButton aud10 = new MultiStateButton(group, new ImageRegion[]{MenuAssets.empty, MenuAssets.enComConfirmation02Bt2020Hdr, MenuAssets.enComConfirmation02Bt2020Hdr}, 371, 591, 100, 9);
         MultiStateButton aud11 = new MultiStateButton(group, new ImageRegion[]{MenuAssets.empty, MenuAssets.enComConfirmation01Bt2020Hdr, MenuAssets.enComConfirmation01Bt2020Hdr}, 371, 591, 100, 9);
 
         // All eight subtitle buttons share 371,708 and overlap in the same way as the audio ones.

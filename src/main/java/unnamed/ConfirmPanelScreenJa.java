@@ -32,7 +32,7 @@ public class ConfirmPanelScreenJa extends Screen
     MultiStateButton audioButton4 = new MultiStateButton(group, 
     new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.jaComConfirmation01Icon, IconCatalog.jaComConfirmation01Icon }, 371, 591, 100, 9);
     MultiStateButton audioButton5 = new MultiStateButton(group, 
-    new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.jaComConfirmation01Icon, IconCatalog.jaComConfirmation01Icon }, 371, 591, 100, 9);
+    new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.jaComConfirmation02Icon, IconCatalog.jaComConfirmation02Icon }, 371, 591, 100, 9);
     MultiStateButton audioButton6 = new MultiStateButton(group, 
     new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.jaComConfirmation01Icon, IconCatalog.jaComConfirmation01Icon }, 371, 591, 100, 9);
     

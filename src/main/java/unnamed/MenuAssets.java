@@ -415,7 +415,7 @@ public class MenuAssets {
         enSsCurrentChapterBt2020Hdr         = new ImageRegion(compositeTwo, "en_ss_currentChapter_BT2020_HDR",      1639,   430,   236,  26);
         enConfirmationAudBt2020Hdr          = new ImageRegion(compositeTwo, "en_confirmation_aud_BT2020_HDR",       1812,   0,     72,   81);
         enComConfirmation01Bt2020Hdr        = new ImageRegion(compositeTwo, "en_com_confirmation_01_BT2020_HDR",    613,    476,   208,  28);
-        // Same size as en_com_confirmation_01 (208 x 28). AudioSubtitleMenu only references _01.
+        // Same size as en_com_confirmation_01 (208 x 28).
         enComConfirmation02Bt2020Hdr        = new ImageRegion(compositeTwo, "en_com_confirmation_02_BT2020_HDR",    615,    1048,  208,  28);
         aud04SelBt2020Hdr                   = new ImageRegion(compositeTwo, "aud_04_sel_BT2020_HDR",                1788,   378,   103,  41);
         sub02NorBt2020Hdr                   = new ImageRegion(compositeTwo, "sub_02_nor_BT2020_HDR",                1812,   81,    103,  41);

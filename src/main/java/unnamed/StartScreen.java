@@ -42,7 +42,7 @@ public class StartScreen extends Screen
     MultiStateButton audioButton9 = new MultiStateButton(group, 
     new ImageRegion[] { MenuAssets2.emptyRegion, MenuAssets2.frComConfirmation01, MenuAssets2.frComConfirmation01 }, 371, 591, 100, 9);
     MultiStateButton audioButton10 = new MultiStateButton(group, 
-    new ImageRegion[] { MenuAssets2.emptyRegion, MenuAssets2.frComConfirmation01, MenuAssets2.frComConfirmation01 }, 371, 591, 100, 9);
+    new ImageRegion[] { MenuAssets2.emptyRegion, MenuAssets2.frComConfirmation02, MenuAssets2.frComConfirmation02 }, 371, 591, 100, 9);
     MultiStateButton audioButton11 = new MultiStateButton(group, 
     new ImageRegion[] { MenuAssets2.emptyRegion, MenuAssets2.frComConfirmation01, MenuAssets2.frComConfirmation01 }, 371, 591, 100, 9);
     

@@ -42,7 +42,7 @@ public class SubtitleSelectScreen extends Screen
     MultiStateButton audioButton9 = new MultiStateButton(group, 
     new ImageRegion[] { DiscMenuSprites.emptyRegion, DiscMenuSprites.deComConfirmation01Hdr, DiscMenuSprites.deComConfirmation01Hdr }, 371, 591, 100, 9);
     MultiStateButton audioButton10 = new MultiStateButton(group, 
-    new ImageRegion[] { DiscMenuSprites.emptyRegion, DiscMenuSprites.deComConfirmation01Hdr, DiscMenuSprites.deComConfirmation01Hdr }, 371, 591, 100, 9);
+    new ImageRegion[] { DiscMenuSprites.emptyRegion, DiscMenuSprites.deComConfirmation02Hdr, DiscMenuSprites.deComConfirmation02Hdr }, 371, 591, 100, 9);
     MultiStateButton audioButton11 = new MultiStateButton(group, 
     new ImageRegion[] { DiscMenuSprites.emptyRegion, DiscMenuSprites.deComConfirmation01Hdr, DiscMenuSprites.deComConfirmation01Hdr }, 371, 591, 100, 9);
     

@@ -34,6 +34,15 @@ public class DiscIT
 		return ImageIO.read(png).getRGB(x, y);
 	}
 
+	/** How far apart two colours are, summed over red, green and blue. */
+	private static int distance(int a, int b)
+	{
+		int d = 0;
+		for (int shift = 0; shift < 24; shift += 8)
+			d += Math.abs((a >> shift & 0xff) - (b >> shift & 0xff));
+		return d;
+	}
+
 	@Test
 	public void mainMenuBarShowsInEachMenuLanguageAndEnglishForOthers() throws Exception
 	{
@@ -120,6 +129,9 @@ public class DiscIT
 	{
 		PlayerRun run = new PlayerRun("commentary", "eng", 16, "3 RIGHT;3.2 RIGHT;3.4 RIGHT;3.6 RIGHT;4 ENTER;5.5 RIGHT;6 ENTER;10 POPUP;11 ENTER;12 RIGHT;12.3 RIGHT;13 ENTER");
 		assertTrue(run.eventsAfter("6.0").matches("(?s).*TITLE 1.*AUDIO_STREAM 10.*"));
+		File sheet = new File("target/disc/BDMV/JAR/00000/Rocky_UHD01_Eng_Composite2.png");
+		int label = pixel(run.overlayAt(10.9), 420, 600);
+		assertTrue(distance(label, pixel(sheet, 650, 1058)) < distance(label, pixel(sheet, 650, 486)));
 		String off = run.eventsAfter("13.0");
 		assertTrue(off.contains("AUDIO_STREAM 1") && !off.contains("TITLE 1"));
 	}
