@@ -12,6 +12,8 @@ public class ScreenPresenter implements Refreshable
 	public int[][] scaleUpY;
 	public int[][] scaleDownX;
 	public int[][] scaleDownY;
+	protected String scaleUpName;
+	protected String scaleDownName;
 
 	protected int selectedIndex = 0;
 	protected Owner parent;
@@ -287,10 +289,10 @@ public class ScreenPresenter implements Refreshable
 				if (buttons[pageNum]!=null)
 				{
 					scaleUpAnims[i].setTarget(buttons[pageNum]);
-					if (scaleUpAnims[i].equals("ScaleUp"))
+					if ("ScaleUp".equals(scaleUpName))
 					{
-						scaleUpAnims[i].setWidths(scaleUpX[i]);
-						scaleUpAnims[i].setHeights(scaleUpY[i]);
+						scaleUpAnims[i].setWidths(scaleUpX[pageNum]);
+						scaleUpAnims[i].setHeights(scaleUpY[pageNum]);
 					}
 					
 					scaleUpAnims[i].play();
@@ -309,10 +311,10 @@ public class ScreenPresenter implements Refreshable
 				if (buttons[pageNum]!=null)
 				{
 					scaleDownAnims[i].setTarget(buttons[pageNum]);
-					if (scaleDownAnims[i].equals("ScaleDown"))
+					if ("ScaleDown".equals(scaleDownName))
 					{
-						scaleDownAnims[i].setWidths(scaleDownX[i]);
-						scaleDownAnims[i].setHeights(scaleDownY[i]);
+						scaleDownAnims[i].setWidths(scaleDownX[pageNum]);
+						scaleDownAnims[i].setHeights(scaleDownY[pageNum]);
 					}
 					scaleDownAnims[i].play();
 				}
@@ -323,6 +325,7 @@ public class ScreenPresenter implements Refreshable
 	public void setScaleUpAnim(String name)
 	{
 		if (buttons==null) return;
+		scaleUpName = name;
 		scaleUpAnims = new ItemPropertyArrays[buttons.length];
 		// The size tables are 10 wide and are computed from each button's size at this moment.
 		scaleUpX = new int[buttons.length][10];
@@ -337,6 +340,7 @@ public class ScreenPresenter implements Refreshable
 	public void setScaleDownAnim(String name)
 	{
 		if (buttons==null) return;
+		scaleDownName = name;
 		scaleDownAnims = new ItemPropertyArrays[buttons.length];
 		scaleDownX = new int[buttons.length][10];
 		scaleDownY = new int[buttons.length][10];
@@ -416,8 +420,8 @@ public class ScreenPresenter implements Refreshable
 				}
 			}
 		}
-		// Dimming leaves the descriptors alone. Any other change hides every box and restarts the
-		// one-second timer for pageNum.
+		// Dimming leaves the descriptors alone. Any other change hides every box; showing a page
+		// restarts the one-second timer for pageNum, hiding one stops it.
 		if (descriptorBoxes==null || state==2)
 			return;
 		for (int i=0; i<descriptorBoxes.length; i++)
@@ -425,7 +429,10 @@ public class ScreenPresenter implements Refreshable
 			if (descriptorBoxes[i]!=null)
 				descriptorBoxes[i].setEnabled(false);
 		}
-		scheduleDescriptor(pageNum);
+		if (state==1)
+			scheduleDescriptor(pageNum);
+		else
+			((Scheduler) parent).cancel(this);
 	}
 	
 	/**
