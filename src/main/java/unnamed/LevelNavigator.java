@@ -105,11 +105,11 @@ public class LevelNavigator implements NavigationCommand {
 				{
 					//Search that select-number and that video language:
 					ItemHolder[] h = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getTrackItems();
-					for ( int i=0; i<h.length-1; i++)
+					for ( int i=0; i<h.length; i++)
 					{
-						if (h[i].getCategory()==TrackCategory.commentary)
+						if (TrackCategory.commentary.equals(h[i].getCategory()))
 							if (select==h[i].getSelectNumber())
-								if (h[i].getLanguage()==videoLanguage)
+								if (videoLanguage.equals(h[i].getLanguage()))
 								{
 									
 									context.getPlayer().selectTrack(i+1,false); //i+1 there is a 'None' at index 0
@@ -161,9 +161,9 @@ public class LevelNavigator implements NavigationCommand {
 	 */
 	private int findLevelIndex(int select) {
 		ItemHolder[] h = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getTrackItems();
-		for ( int i=0; i<h.length-1; i++)
+		for ( int i=0; i<h.length; i++)
 		{
-			if (h[i].getCategory()==TrackCategory.commentary)
+			if (TrackCategory.commentary.equals(h[i].getCategory()))
 			{
 				if (select==h[i].getSelectNumber())
 				{

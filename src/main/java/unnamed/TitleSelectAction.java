@@ -51,8 +51,8 @@ public class TitleSelectAction extends ArrowNavigable {
         // audioIndex is one-based, so 1 reads nodes[0]. An index past the end is treated as not
         // commentary.
         if (((audioIndex - 1) < nodes.length) &&
-                nodes[audioIndex - 1]
-                        .getCategory() == TrackCategory.commentary) {
+                TrackCategory.commentary.equals(nodes[audioIndex - 1]
+                        .getCategory())) {
 
             return 0;
         }
