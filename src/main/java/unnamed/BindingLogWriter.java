@@ -10,8 +10,8 @@ import org.bluray.ti.DiscManager;
 public class BindingLogWriter implements Logger {
 
     /**
-     * The writer is static, so all instances share it. Each open replaces it, every write goes to
-     * the latest file, and close on any instance closes it for all.
+     * The writer is static, so all instances share it. Each open closes and replaces it, every
+     * write goes to the latest file, and close on any instance closes it for all.
      */
     private static FileWriter writer;
 
@@ -72,7 +72,8 @@ public class BindingLogWriter implements Logger {
             }
 
             // If any earlier step throws, this line is skipped and writer keeps its previous
-            // value.
+            // value. Otherwise the previous file is closed first.
+            close();
             writer = new FileWriter(
                     new File(dir, filename).getAbsolutePath(),
                     append

@@ -10,8 +10,9 @@ public class ColorBlock extends FadeableSprite {
 	private int width, height;
 	private Color color;
 
-	public ColorBlock(ItemLayout parent, int opacity, int layer) {
+	public ColorBlock(ItemLayout parent, Color color, int opacity, int layer) {
 		super(parent, opacity, layer);
+		this.color = color;
 	}
 
 	public int getX() {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.event.KeyEvent;
 
@@ -11,11 +13,28 @@ import org.junit.Test;
 
 /**
  * The navigation rules of the menus: edges and wrapping, the bar, paging through chapters, back,
- * the two-row navigator and action dispatch.
+ * the two-row navigator, action dispatch, the commentary switcher, and the page states' scaling
+ * and descriptor boxes.
  */
 public class NavigationTest
 {
 	private final TestOwner owner = new TestOwner(24);
+
+	/** A screen opened on the entry the commentary action picks. */
+	private static class Switcher extends SubmenuScreen implements SelectionScreen
+	{
+		int selected = -2;
+
+		Switcher(Owner owner, ScreenPresenter presenter)
+		{
+			super(owner, null, presenter, "SlideIn", "SlideOut");
+		}
+
+		public void setSelectedIndex(int index)
+		{
+			selected = index;
+		}
+	}
 
 	private static void press(Menu menu, int key)
 	{
@@ -113,5 +132,62 @@ public class NavigationTest
 		press(tray, KeyEvent.VK_RIGHT);
 		press(tray, KeyEvent.VK_ENTER);
 		assertEquals("execute navigate", ran.toString());
+	}
+
+	@Test
+	public void commentaryLevelOpensTheSwitcherOnItsSubtitleTrackUpToTheLast()
+	{
+		owner.navigator.disc = new DiscInfo(1);
+		owner.navigator.disc.setMenuData(new MenuData(
+			new CodedStreamEntry[] { new CodedStreamEntry(1, Language.ENGLISH, TrackCategory.commentary, 1, 0) },
+			new ItemHolder[] { new ItemHolder(1, Language.ENGLISH, TrackCategory.commentary, null, 1), new ItemHolder(2, Language.ENGLISH, TrackCategory.commentary, null, 2) }));
+		Screen panel = owner.screens.add(111, 2, false);
+		panel.put("audioIndicators", new Element[0]);
+		panel.put("subtitleIndicators", new Element[0]);
+		owner.panel = new Overlay(owner, new ScreenPresenter(owner.screens, 111, owner));
+		owner.setScreen(new SubmenuScreen(owner, null, presenter(2, 4, false), "SlideIn", "SlideOut"));
+		Switcher switcher = new Switcher(owner, presenter(3, 2, false));
+		owner.pendingTarget = switcher;
+		new LevelNavigator(owner, 1).navigate();
+		assertEquals(2, switcher.selected);
+		assertSame(switcher, owner.getCurrentScreen());
+	}
+
+	@Test
+	public void scaleAnimationsSizeTheShownAndTheHiddenButton()
+	{
+		ScreenPresenter bar = presenter(100, 3, false);
+		bar.setScaleUpAnim("ScaleUp");
+		bar.setScaleDownAnim("ScaleDown");
+		FrameLoop clock = (FrameLoop) owner.context;
+		bar.showPage(1);
+		clock.dispatch(0);
+		assertEquals(7, bar.buttons[1].getWidth());
+		for (int f = 0; f < 10; f++)
+			clock.dispatch(0);
+		assertEquals(10, bar.buttons[1].getWidth());
+		bar.switchPage(1, 0);
+		for (int f = 0; f < 10; f++)
+			clock.dispatch(0);
+		assertEquals(7, bar.buttons[1].getHeight());
+	}
+
+	@Test
+	public void aPageHiddenWhileAnotherDimsShowsNoDescriptorBox()
+	{
+		final Refreshable[] due = new Refreshable[1];
+		TestOwner owner = new TestOwner(24)
+		{
+			public void schedule(long delayMillis, Refreshable refreshable) { due[0] = refreshable; }
+			public void cancel(Refreshable refreshable) { due[0] = null; }
+		};
+		Screen screen = owner.screens.add(104, 2, false);
+		GlyphComponent box = new GlyphComponent(owner.context, TestOwner.region(Color.green, 10), 0, 50, 1);
+		screen.put("descriptorBoxes", new Element[] { box, null });
+		ScreenPresenter tray = new ScreenPresenter(owner.screens, 104, owner);
+		owner.setScreen(new ArrowNavigable(owner, null, tray, 2, "FadeIn", "FadeOut"));
+		tray.changePageState(0, 1);
+		if (due[0] != null) due[0].refresh();
+		assertFalse(box.isVisible());
 	}
 }

@@ -45,6 +45,12 @@ public class RenderingTest
 		red.setOpacity(50);
 		assertTrue(Math.abs((render(50).getRGB(12, 12) >>> 24) - 128) < 3);
 		assertEquals(new Rectangle(10, 10, 20, 20), context.takeDirty());
+		ColorBlock block = new ColorBlock(context, Color.green, 100, 3);
+		block.setPosition(40, 40);
+		block.setWidth(5);
+		block.setHeight(5);
+		block.setVisible(true);
+		assertEquals(Color.green.getRGB(), render(50).getRGB(42, 42));
 	}
 
 	@Test

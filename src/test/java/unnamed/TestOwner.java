@@ -10,6 +10,7 @@ import java.awt.image.BufferedImage;
 class TestOwner extends Owner
 {
 	int startSlot = -1;
+	Overlay panel;
 	final Navigator navigator;
 	final Screens screens;
 
@@ -86,6 +87,7 @@ class TestOwner extends Owner
 		clearScreen();
 	}
 
+	public Overlay getOverlay() { return panel; }
 	protected PlaybackControl createTitleLayout() { return navigator; }
 	protected void createPlayerForMode(Language mode) { }
 	protected boolean usesCustomLayout() { return true; }
