@@ -131,12 +131,9 @@ public class AnimatedGlyph extends MultiStateButton implements FrameItem {
     }
 
     public void setAlpha(int alpha) {
-
-        int length = frameAlpha.length;
-
         // Overwrites every state's alpha, so a later state switch keeps this value. Repaint
         // happens only if the current alpha changes.
-        for (int i = 0; i < length; i++) {
+        for (int i = 0; i < frameAlpha.length; i++) {
             frameAlpha[i] = alpha;
         }
 

@@ -54,7 +54,7 @@ public class ArrowNavigable extends SubMenuScreen {
 	}
 
 	protected void onEnter() {
-		((ScreenHost)host).goBack();
+		host.goBack();
 	}
 	
 	/**

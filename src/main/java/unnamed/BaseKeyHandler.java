@@ -19,8 +19,8 @@ public class BaseKeyHandler extends ItemController implements Refreshable
 	 */
 	public void resetTimeout()
 	{
-		((Scheduler) owner).cancel(this);
-		((Scheduler) owner).schedule(TIMEOUT_MS, this);
+		owner.cancel(this);
+		owner.schedule(TIMEOUT_MS, this);
 	}
 
 	/**
@@ -28,7 +28,7 @@ public class BaseKeyHandler extends ItemController implements Refreshable
 	 */
 	public void refresh()
 	{
-		if (((ScreenHost) owner).getTarget() == this && ((ScreenHost) owner).getCurrentScreen() != null)
+		if (owner.getTarget() == this && owner.getCurrentScreen() != null)
 			owner.clearScreen();
 	}
 }

@@ -60,7 +60,7 @@ public class BaseMenuState extends MenuState
         // The popup is dismissed before the menu state is stored, so the stored focus index
         // reflects the menu after dismissal.
         dismissPopup();
-        ((Navigator)getScreenHost().getEngine()).storeMenuState(getItem(), AngleDispatcher.getCurrentAngle(), ((Navigator)((ScreenHost)host).getEngine()).getActiveMenu(), ((Navigator)((ScreenHost)host).getEngine()).getActiveMenu().getFocusIndex());
+        ((Navigator)getScreenHost().getEngine()).storeMenuState(getItem(), AngleDispatcher.getCurrentAngle(), ((Navigator)host.getEngine()).getActiveMenu(), ((Navigator)host.getEngine()).getActiveMenu().getFocusIndex());
         ((Navigator)getScreenHost().getEngine()).onMenuOpened();
         super.onEnter();
     }
@@ -91,11 +91,11 @@ public class BaseMenuState extends MenuState
 
     protected void dismissPopup()
     {
-        if (((ScreenHost)host).getTarget() != null && ((ScreenHost)host).getTarget().getContent() instanceof Popup && ((Popup)((ScreenHost)host).getTarget().getContent()).isOpen())
+        if (host.getTarget() != null && host.getTarget().getContent() instanceof Popup && ((Popup)host.getTarget().getContent()).isOpen())
         {
-            if (((Navigator)((ScreenHost)host).getEngine()).getActiveMenu() instanceof MenuScreen)
+            if (((Navigator)host.getEngine()).getActiveMenu() instanceof MenuScreen)
             {
-                ((MenuScreen)((Navigator)((ScreenHost)host).getEngine()).getActiveMenu()).dismissAndAdvance();
+                ((MenuScreen)((Navigator)host.getEngine()).getActiveMenu()).dismissAndAdvance();
             }
 
             host.closePopup();
@@ -107,11 +107,11 @@ public class BaseMenuState extends MenuState
         clearSelection();
         resetTimer();
         detach();
-        ((ScreenHost)host).releaseTarget();
+        host.releaseTarget();
         host.restoreFocus();
-        if (((ScreenHost)host).getResources() != null)
+        if (host.getResources() != null)
         {
-            ((ScreenHost)host).getResources().update();
+            host.getResources().update();
         }
     }
 
@@ -176,9 +176,9 @@ public class BaseMenuState extends MenuState
         // state fails at enter().
         if (state instanceof BaseMenuState)
         {
-            ((MenuState)state).attach(((Navigator)getScreenHost().getEngine()).getStateStack());
-            ((Navigator)getScreenHost().getEngine()).getStateStack().remove((MenuState)state);
-            ((Navigator)getScreenHost().getEngine()).getStateStack().push((MenuState)state);
+            state.attach(((Navigator)getScreenHost().getEngine()).getStateStack());
+            ((Navigator)getScreenHost().getEngine()).getStateStack().remove(state);
+            ((Navigator)getScreenHost().getEngine()).getStateStack().push(state);
         }
 
         state.enter();

@@ -47,7 +47,7 @@ public class BaseScreen extends Menu
 		case KeyEvent.VK_RIGHT: i = index + 1; break;
 		case KeyEvent.VK_UP: i = index - perRow; break;
 		case KeyEvent.VK_DOWN: i = index + perRow; break;
-		case KeyEvent.VK_ENTER: ((ScreenHost) host).goBack(); e.consume(); return;
+		case KeyEvent.VK_ENTER: host.goBack(); e.consume(); return;
 		default: return;
 		}
 		e.consume();

@@ -147,6 +147,6 @@ public class BindingLogWriter implements Logger {
 
     private static int unsignedByte(byte b) {
         // Maps a signed byte to the range 0–255; for example, -16 becomes 240 (0xF0).
-        return (char) b & 0xFF;
+        return b & 0xFF;
     }
 }

@@ -31,7 +31,7 @@ public class ButtonRowNavigator extends ItemSelector
         }
         else
         {
-            ((ScreenHost)owner).goBack();
+            owner.goBack();
         }
     }
 

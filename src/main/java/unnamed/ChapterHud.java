@@ -37,13 +37,13 @@ public class ChapterHud implements HighlightableMenu, Refreshable
 	{
 		if (value == open) return;
 		open = value;
-		((Scheduler) owner).cancel(this);
+		owner.cancel(this);
 		timeline.setEnabledAll(value);
 		if (value)
 		{
 			if (hasChapter(chapter)) thumbnail.enterPage(chapter);
 			update();
-			((Scheduler) owner).schedule(SHOW_MS, this);
+			owner.schedule(SHOW_MS, this);
 		}
 		else if (thumbnail.buttons != null)
 		{

@@ -14,7 +14,6 @@ public class ChapterScreen extends Screen {
         // The mask and the moving group share the band from y 640 to 940 (640 + 300).
         Frame chapterMask = new Frame(owner, 0, 640, 1920, 300, 8);
         ScrollGroup chapterMoving = new ScrollGroup(chapterMask, 0, 640, 1920, 300, 8);
-        int ssTimeMarkerLabelOffset = -13;
         GlyphComponent ssTimeMarker = new GlyphComponent(chapterMoving, MenuAssets2.ssTimeMarkerTop, 655, 664 + ssOffset, 100, 3);
         TextLabel ssTimeMarkerLabel = new TextLabel(chapterMoving, TimeFont.font, "", 1, 407, 719 + ssOffset, 120, 44, 14);
         TextLabel ssTimeMarkerLabelBackground = new TextLabel(chapterMoving, TimeFont.font, "", 1, 6, 678 + ssOffset, 100, 44, 14);

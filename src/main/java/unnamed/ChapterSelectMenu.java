@@ -11,7 +11,6 @@ public class ChapterSelectMenu extends Screen
         SelectionPresenter.active = false;
         Frame outerMask = new Frame(context, 0, 640, 1920, 300, 8);
         ScrollGroup group = new ScrollGroup(outerMask, 0, 640, 1920, 300, 8);
-        int shiftedOffset = -13;
         GlyphComponent plate = new GlyphComponent(group, DiscMenuSprites.ssTimelineTimeMarkerTopHdr, 655, 664 + yOffset, 100, 3);
         TextLabel currentTimeText = new TextLabel(group, TimeFont.font, "", 1, 407, 719 + yOffset, 120, 44, 14);
         TextLabel plateTimeText = new TextLabel(group, TimeFont.font, "", 1, 6, 678 + yOffset, 100, 44, 14);

@@ -12,7 +12,7 @@ public class DialogState extends PlayState implements Refreshable
     public void onRewind()
     {
         super.onRewind();
-        if (((ScreenHost)host).getEngine().getLayer((byte)2).getState().isActive())
+        if (host.getEngine().getLayer((byte)2).getState().isActive())
         {
             host.refreshDisplay(true, true);
         }
@@ -26,14 +26,14 @@ public class DialogState extends PlayState implements Refreshable
         GraphicsPlane.flush();
         ServiceRegistry.getService().reset();
 
-        if (((ScreenHost)host).getEngine().getLayer((byte)2).getState().isActive())
+        if (host.getEngine().getLayer((byte)2).getState().isActive())
         {
             host.resetView();
         }
 
         // Layer 2 is read again after resetView, so the refresh is skipped if it is no longer
         // active.
-        if (((ScreenHost)host).getEngine().getLayer((byte)2).getState().isActive())
+        if (host.getEngine().getLayer((byte)2).getState().isActive())
         {
             host.refreshDisplay(true, true);
         }
@@ -45,7 +45,7 @@ public class DialogState extends PlayState implements Refreshable
     public void onStop()
     {
         host.setBusy(false);
-        AngleDispatcher.dispatch(((Navigator)((ScreenHost)host).getEngine()).getCurrentTitle().getId(), 2, this);
+        AngleDispatcher.dispatch(((Navigator)host.getEngine()).getCurrentTitle().getId(), 2, this);
     }
 
     public void onLoad()

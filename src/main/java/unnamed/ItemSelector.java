@@ -10,8 +10,7 @@ public class ItemSelector extends ArrowNavigable {
         // The item count passed up is the presenter's button count, not the number of stream
         // entries.
         super(owner, parentGroup, screenPresenter, screenPresenter.buttons.length, elementsKey, buttonsKey);
-        StreamInfo streamInfo = ((PlaybackEngine) ((ScreenHost) owner).getEngine()).getStreamInfo();
-        loadItems(streamInfo);
+        loadItems(owner.getEngine().getStreamInfo());
     }
 
     protected void loadItems(StreamInfo streamInfo) {
@@ -27,7 +26,7 @@ public class ItemSelector extends ArrowNavigable {
      * gives -1, and any position at or past itemCount() becomes 0.
      */
     protected int currentIndex() {
-        int playerStage = ((ScreenHost) this.owner).getCounter();
+        int playerStage = this.owner.getCounter();
         int idx = indexOf(playerStage, this.itemValues, -1);
         if (idx >= itemCount()) {
             idx = 0;
@@ -38,7 +37,7 @@ public class ItemSelector extends ArrowNavigable {
     @Override
     public void updateSelection() {
         int selIdx = -1;
-        int playerStage = ((ScreenHost) this.owner).getCounter();
+        int playerStage = this.owner.getCounter();
         int idx = indexOf(playerStage, this.itemValues, -1);
         // Only positions below itemCount() are forwarded; -1 (not found) also passes this test.
         if (idx < itemCount()) {
@@ -52,10 +51,8 @@ public class ItemSelector extends ArrowNavigable {
      * An empty array returns the fallback.
      */
     protected int indexOf(int code, int[] arr, int fallback) {
-        int len = arr.length;
-        for (int i = 0; i < len; i++) {
-            int compare = arr[i];
-            if (compare == code) {
+        for (int i = 0; i < arr.length; i++) {
+            if (arr[i] == code) {
                 return i;
             }
         }
@@ -68,8 +65,8 @@ public class ItemSelector extends ArrowNavigable {
     public void onItemSelected(int selIdx) {
         this.owner.getOverlay().clear();
         resetPending();
-        ((ScreenHost) this.owner).setStage(this.itemValues[selIdx]);
-        if (!((ScreenHost) this.owner).isInputLocked()) {
+        this.owner.setStage(this.itemValues[selIdx]);
+        if (!this.owner.isInputLocked()) {
             this.owner.setFocused(true);
         }
         updateSelection();
@@ -81,13 +78,13 @@ public class ItemSelector extends ArrowNavigable {
      * goes back once, and a second time if that lands on the root screen.
      */
     protected void refreshPlayback() {
-        if (((ScreenHost) this.owner).isInputLocked()) {
+        if (this.owner.isInputLocked()) {
             this.owner.hideAll();
             this.owner.showAll();
         } else {
-            ((ScreenHost) this.owner).goBack();
-            if (((ScreenHost) this.owner).getCurrentScreen() == this.owner.rootScreen) {
-                ((ScreenHost) this.owner).goBack();
+            this.owner.goBack();
+            if (this.owner.getCurrentScreen() == this.owner.rootScreen) {
+                this.owner.goBack();
             }
         }
     }

@@ -42,7 +42,7 @@ public class LevelNavigator implements NavigationCommand {
 	}
 
 	protected void navigateForward() {
-		   if(((PlaybackEngine)((ScreenHost)context).getEngine()).isVideoPlaying())
+		   if(context.getEngine().isVideoPlaying())
 				{
 					//The stage counter is not initialized
 					//First it needs to be initialized with the stage that was just finished
@@ -50,7 +50,7 @@ public class LevelNavigator implements NavigationCommand {
 					s = ServiceRegistry.getService().getLastStage();
 					ServiceRegistry.getService().getLastSelection();
 					ServiceRegistry.getService().isLastSelectionMuted();
-					((ScreenHost)context).setStage(s);
+					context.setStage(s);
 					//Update map so that both parts (level selector, and level counter
 					//are in agreement)
 					selectDefaultLevel();
@@ -58,18 +58,18 @@ public class LevelNavigator implements NavigationCommand {
 				
 			
 
-		if (((ScreenHost)context).getCurrentScreen() instanceof MenuScreen) {
-			((MenuScreen)((ScreenHost)context).getCurrentScreen()).updateOverlay();
+		if (context.getCurrentScreen() instanceof MenuScreen) {
+			((MenuScreen)context.getCurrentScreen()).updateOverlay();
 		}
 		
 		// An unlocked input restarts through rewind. A locked input closes the menu and resumes
 		// playback.
-		if ( !((ScreenHost)context).isInputLocked() )
+		if ( !context.isInputLocked() )
 		{
 			
 			context.setRestartPending(true);
 			context.closeMenu();
-			((ScreenHost)context).rewind();
+			context.rewind();
 		} 
 		else  // Level overlay
 		{
@@ -82,29 +82,29 @@ public class LevelNavigator implements NavigationCommand {
 	{
 		// When no video is playing, the engine's counter and track are synced from the host before
 		// the stage changes.
-		if(!((PlaybackEngine)((ScreenHost)context).getEngine()).isVideoPlaying())
+		if(!context.getEngine().isVideoPlaying())
 		{
-			((PlaybackEngine)((ScreenHost)context).getEngine()).setCounter(((ScreenHost)context).getCounter());
-			((PlaybackEngine)((ScreenHost)context).getEngine()).setTrack(context.getTrackSelection(), context.isTrackMuted());
+			context.getEngine().setCounter(context.getCounter());
+			context.getEngine().setTrack(context.getTrackSelection(), context.isTrackMuted());
 		}
-		((ScreenHost)context).setStage(level);
+		context.setStage(level);
 		
 		// getCounter() is 1-based: a counter of 1 reads select item 0.
-		int select = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getSelectItems()[((ScreenHost)context).getCounter()-1].getSelectNumber();
+		int select = context.getEngine().getDisc().getMenuData().getSelectItems()[context.getCounter()-1].getSelectNumber();
 		//If we are playing a video, video select will be different from video being played.
 		//So will selects number
-		if ( ((PlaybackEngine)((ScreenHost)context).getEngine()).isVideoPlaying() )
+		if ( context.getEngine().isVideoPlaying() )
 		{
-			if(((PlaybackEngine)((ScreenHost)context).getEngine()).isCommentaryActive())
+			if(context.getEngine().isCommentaryActive())
 			{
-				int videoSelect = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getTrackItems()[context.getTrackSelection()-1].getSelectNumber();
-				Language videoLanguage = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getTrackItems()[context.getTrackSelection()-1].getLanguage();
+				int videoSelect = context.getEngine().getDisc().getMenuData().getTrackItems()[context.getTrackSelection()-1].getSelectNumber();
+				Language videoLanguage = context.getEngine().getDisc().getMenuData().getTrackItems()[context.getTrackSelection()-1].getLanguage();
 				
 
 				if ( select != videoSelect )
 				{
 					//Search that select-number and that video language:
-					ItemHolder[] h = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getTrackItems();
+					ItemHolder[] h = context.getEngine().getDisc().getMenuData().getTrackItems();
 					for ( int i=0; i<h.length; i++)
 					{
 						if (TrackCategory.commentary.equals(h[i].getCategory()))
@@ -123,28 +123,28 @@ public class LevelNavigator implements NavigationCommand {
 			}
 		}
 				
-		((MenuScreen)((ScreenHost)context).getCurrentScreen()).updateOverlay();
+		((MenuScreen)context.getCurrentScreen()).updateOverlay();
 		
 		if (pendingAction != null)
 		{
 			// This is a 1-based track index, or -1 when no commentary track matches.
 			int selectedLevel = this.findLevelIndex(select) ;
 			((SelectionScreen)pendingAction).setSelectedIndex(selectedLevel);
-			((ScreenHost)context).setScreen(pendingAction);
+			context.setScreen(pendingAction);
 			
 		}
 		else // Level overlay
 		{
 			
-			if (((ScreenHost)context).getCurrentScreen() instanceof MenuScreen) {
-				((MenuScreen)((ScreenHost)context).getCurrentScreen()).updateOverlay();
+			if (context.getCurrentScreen() instanceof MenuScreen) {
+				((MenuScreen)context.getCurrentScreen()).updateOverlay();
 			}
-			if ( !((ScreenHost)context).isInputLocked() )
+			if ( !context.isInputLocked() )
 			{
 				
 				context.setRestartPending(true);
 				context.closeMenu();
-				((ScreenHost)context).rewind();
+				context.rewind();
 			} 
 			else
 			{
@@ -160,7 +160,7 @@ public class LevelNavigator implements NavigationCommand {
 	 * array index 2 returns 3.
 	 */
 	private int findLevelIndex(int select) {
-		ItemHolder[] h = ((PlaybackEngine)((ScreenHost)context).getEngine()).getDisc().getMenuData().getTrackItems();
+		ItemHolder[] h = context.getEngine().getDisc().getMenuData().getTrackItems();
 		for ( int i=0; i<h.length; i++)
 		{
 			if (TrackCategory.commentary.equals(h[i].getCategory()))
@@ -227,6 +227,6 @@ public class LevelNavigator implements NavigationCommand {
 	}
 
 	protected LevelTable getLevelData() {
-		return ((PlaybackEngine)((ScreenHost)context).getEngine()).getLevelTable();
+		return context.getEngine().getLevelTable();
 	}
 }

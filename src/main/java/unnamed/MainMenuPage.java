@@ -23,9 +23,6 @@ public class MainMenuPage extends Screen {
 		// width w: x = -10 + w + 10 = w and width = 1920 - w, so its right edge sits at 1920.
 		Page pages = new Page(pageMaskRepo, pageMaskRepo.getX(), pageMaskRepo.getY(), pageMaskRepo.getWidth(), pageMaskRepo.getHeight(), 6); // Animation set holder
 		int gap = 39;
-		int labelY = 739;
-		int hgrLY = 863;
-		int hglLY = 863;
 		// Frame 0 is the normal image and frames 1 and 2 the selected one.
 		FadeableSprite home = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.jaSub01NormalHdrIcon, IconCatalog.jaSub01SelectedHdrIcon, IconCatalog.jaSub01SelectedHdrIcon }, 702, 861, 100, 5);
 		FadeableSprite play = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.jaSub02NormalHdrIcon, IconCatalog.jaSub02SelectedHdrIcon, IconCatalog.jaSub02SelectedHdrIcon }, 865, 864, 100, 7);

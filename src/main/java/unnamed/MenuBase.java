@@ -16,7 +16,7 @@ public abstract class MenuBase extends Menu
 	{
 		super(owner, parent, presenter);
 		this.owner = owner;
-		this.menuModel = new MenuModel(((ScreenHost) owner).getEngine().getChapters());
+		this.menuModel = new MenuModel(owner.getEngine().getChapters());
 		presenter.setEnterTransition(enterTransition);
 		presenter.setExitTransition(exitTransition);
 	}

@@ -71,11 +71,9 @@ public class MenuPage extends Screen {
                 contentFrame.getHeight(),
                 6);
 
-        int baseY = 863;
         // Each marker is placed iconSize (39) pixels left of its button. The button's x is read
         // once, here. Every button starts at x 0, so every marker starts at x -39.
         int iconSize = 39;
-        int iconGap = 739;
         // Markers sit one pixel above the buttons, at 863 against 864.
         int indicatorY = 863;
 

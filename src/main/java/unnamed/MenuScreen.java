@@ -34,7 +34,7 @@ public class MenuScreen extends Menu
 	public int itemCount() { return count; }
 	public int getItemCount() { return count; }
 	public ScreenPresenter getEffect() { return presenter; }
-	public Menu getCurrent() { return ((ScreenHost) host).getCurrentScreen(); }
+	public Menu getCurrent() { return host.getCurrentScreen(); }
 	public void selectPrevious() { movePrevious(); }
 	public void selectNext() { moveNext(); }
 	public void select(int i) { switchToIndex(i); }
@@ -120,8 +120,8 @@ public class MenuScreen extends Menu
 			onButtonPressed(index);
 			break;
 		case 461:
-			if (((ScreenHost) host).isInputLocked()) host.clearScreen();
-			else ((ScreenHost) host).goBack();
+			if (host.isInputLocked()) host.clearScreen();
+			else host.goBack();
 			break;
 		default:
 			return;
@@ -156,7 +156,7 @@ public class MenuScreen extends Menu
 
 	protected void onEnter()
 	{
-		((ScreenHost) host).goBack();
+		host.goBack();
 	}
 
 	public void onButtonPressed(int i)
@@ -175,7 +175,7 @@ public class MenuScreen extends Menu
 		else if (entry instanceof NavigationCommand)
 			((NavigationCommand) entry).navigate();
 		else if (entry instanceof MenuLink)
-			((ScreenHost) host).setScreen(((MenuLink) entry).getTarget());
+			host.setScreen(((MenuLink) entry).getTarget());
 		else
 			onItemSelected(i);
 	}
@@ -203,6 +203,6 @@ public class MenuScreen extends Menu
 	 */
 	public void dismissAndAdvance()
 	{
-		((ScreenHost) host).goBack();
+		host.goBack();
 	}
 }

@@ -61,8 +61,7 @@ public class MultiStateButton extends GlyphComponent implements ScreenControl, S
 	 */
 	public void setAlpha(int alpha)
 	{
-		int length =alphas.length; 
-		for ( int i = 0; i < length; i++ )
+		for ( int i = 0; i < alphas.length; i++ )
 		{
 			alphas[i] = alpha;
 		}

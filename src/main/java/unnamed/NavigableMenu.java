@@ -112,7 +112,7 @@ public class NavigableMenu extends ArrowNavigable {
 		// Key code 461 is always consumed: it clears the screen while host input is locked and
 		// confirms otherwise.
 		if (e.getKeyCode()==461) {
-			if (((ScreenHost)owner).isInputLocked()) {
+			if (owner.isInputLocked()) {
 				owner.clearScreen();
 			}
 			else
@@ -133,7 +133,7 @@ public class NavigableMenu extends ArrowNavigable {
 	 * NavigableMenu.
 	 */
 	public void confirmSelection() {
-		((ScreenHost)owner).goBack();
+		owner.goBack();
 		if (getCurrent() instanceof NavigableMenu) {
 			((NavigableMenu)getCurrent()).confirmSelection();
 		}

@@ -17,7 +17,7 @@ public class NavigationAction extends LinkedEvent {
 
         // The refresh runs after the superclass call, and only when the item at the page's index
         // is primary.
-        if (((ScreenHost) page)
+        if (page
                 .getEngine()
                 .getEntry(page.getIndex())
                 .getPlayItem()
@@ -38,6 +38,6 @@ public class NavigationAction extends LinkedEvent {
     }
 
     public void onLoad() {
-        ((ScreenHost) page).stopLoaderTask();
+        page.stopLoaderTask();
     }
 }

@@ -119,7 +119,7 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		Thread consumer = new Thread(this, "MenuQueue");
 		consumer.setDaemon(true);
 		consumer.start();
-		Log.init(SimulatorCheck.isSimulator() ? (Logger) new DvbTestLogger() : new BindingLogWriter("menu.log", false));
+		Log.init(SimulatorCheck.isSimulator() ? new DvbTestLogger() : new BindingLogWriter("menu.log", false));
 		synchronized (context)
 		{
 			// The scene must exist before any asset class loads: ImageLoader tracks images on it.

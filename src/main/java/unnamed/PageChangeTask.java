@@ -18,11 +18,10 @@ public class PageChangeTask implements Runnable
 
 	public void run()
 	{
-		ScreenHost host = (ScreenHost) owner;
-		PlaybackEngine engine = host.getEngine();
+		PlaybackEngine engine = owner.getEngine();
 		if (chapter >= menu.getItemCount()) return;
-		host.setSlot((int) engine.getChapters()[chapter].getTime(), (int) engine.getDuration());
+		owner.setSlot((int) engine.getChapters()[chapter].getTime(), (int) engine.getDuration());
 		owner.setRestartPending(false);
-		host.rewind();
+		owner.rewind();
 	}
 }

@@ -28,7 +28,7 @@ public class PageController extends ItemController implements Refreshable {
 	 */
 	public void onOpen() {
 		super.onOpen();
-		page.setTarget((Menu) null);
+		page.setTarget(null);
 		page.setIndex(0);
 		((RefreshScheduler) player).schedule(1000L, this);
 	}

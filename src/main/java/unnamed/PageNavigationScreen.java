@@ -23,12 +23,9 @@ public class PageNavigationScreen extends Screen
 		// w.
 		Page page = new Page(pageWindow, pageWindow.getX(), pageWindow.getY(), pageWindow.getWidth(), pageWindow.getHeight(), 6);
 		
-		
-		int unusedY = 863;
 		// Each indicator is placed 39 px left of its button's x as read here, at construction
 		// time.
 		int audioOffset = 39;
-		int unusedX = 739;
 		int audioY = 863;
 		
 		// The regions are the normal image followed by the selected image twice. All eight buttons

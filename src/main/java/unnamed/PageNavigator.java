@@ -6,8 +6,8 @@ public class PageNavigator extends ScreenPresenter {
 
    public PageNavigator(ScreenHolder screenMgr, int idx, Owner db) {
       super(screenMgr, idx, db);
-      this.cursor = new ButtonCursor(((ScreenHost) parent).getDisplay(), this.screen);
-      this.pager = new PairSwitch(((ScreenHost) parent).getDisplay(), this.screen);
+      this.cursor = new ButtonCursor(parent.getDisplay(), this.screen);
+      this.pager = new PairSwitch(parent.getDisplay(), this.screen);
    }
 
    /**

@@ -24,7 +24,7 @@ public class PagedListMenu extends MenuBase {
       startIndex=owner.getMenu().getPageCount();
     // This gives one page more than the number of whole pages: 7 items give 2 pages, and 8 give 3.
     pageCount=startIndex/pageSize+1;
-    pageView=new PagedCursor(  ((ScreenHost)owner).getDisplay(), getPresenter().screen);
+    pageView=new PagedCursor(  owner.getDisplay(), getPresenter().screen);
     
     }
 
@@ -33,7 +33,7 @@ public class PagedListMenu extends MenuBase {
      * the highlight is unlocked.
      */
     public void onPageChanged( int d){
-        if(  ((ScreenHost)owner).isInputLocked()){
+        if(  owner.isInputLocked()){
             if(getPresenter().screen instanceof Highlightable){
             ((Highlightable)getPresenter().screen).unlock();
             }
@@ -48,7 +48,7 @@ public class PagedListMenu extends MenuBase {
        // The dimmed page is offset by startIndex, so with startIndex 8 and d 5 it is page 9.
        currentIndex=d;
        super.onPageChanged(d);
-       ((PresenterBase)getPresenter()).dimPage( getStartIndex()+toPage(d));
+       getPresenter().dimPage( getStartIndex()+toPage(d));
       
        
             }
@@ -93,7 +93,7 @@ return i/pageSize;
 
 
     public void showMenu() {
-        ((ScreenHost)owner).goBack();
+        owner.goBack();
         
      ((HighlightableMenu)owner.menuOverlay).setOpen(false);
        
@@ -125,19 +125,19 @@ return i/pageSize;
         // queued and loading started.
         pageView.selectIndex(i);
         pageView.update();
-         if( ! ((ScreenHost)owner).isInputLocked() ){
+         if( ! owner.isInputLocked() ){
         PageChangeTask  task= new PageChangeTask (this , owner, i);
        
         owner.enqueue(task);
          owner.startLoading(); }else{
             owner.clearScreen();
-             ((ScreenHost)owner).setStageReset(i);
+             owner.setStageReset(i);
          }
     }
      
      
      protected int getActiveIndex(){
-         return  ((ScreenHost)owner).getLevel();
+         return  owner.getLevel();
      }
       protected int getStartIndex(){
                      return  startIndex;
@@ -145,11 +145,11 @@ return i/pageSize;
      public void onKeyEvent(KeyEvent e) {
         // Key 461 is consumed in both branches, so the superclass never receives it.
         if (e.getKeyCode() == 461){
-           if(((ScreenHost)owner).isInputLocked()){
+           if(owner.isInputLocked()){
                owner.clearScreen();
                
            }else{
-              ((ScreenHost)owner).goBack();
+              owner.goBack();
               
                ((HighlightableMenu)owner.menuOverlay).setOpen(false);
                 }

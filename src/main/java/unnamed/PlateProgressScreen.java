@@ -17,7 +17,6 @@ public class PlateProgressScreen extends Screen
 		GlyphComponent plate = new GlyphComponent(group, 
 		DiscMenuSprites.ssTimelineTimeMarkerFilmBottomHdr, 
 		655, 925, 100, 3);
-		int offset = -13;
 		
 		TextLabel currentTimeText = new TextLabel(group, 
 		TimeFont.font, "", 1, 407, 907, 120, 44, 14);

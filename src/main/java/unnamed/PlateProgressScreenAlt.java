@@ -16,7 +16,6 @@ public class PlateProgressScreenAlt extends Screen
 		GlyphComponent plate = new GlyphComponent(group, 
 		MenuAssets2.ssTimeMarkerFilmBottom, 
 		655, 925, 100, 3);
-		int offset = -13;
 		
 		TextLabel currentTimeText = new TextLabel(group, 
 		TimeFont.font, "", 1, 407, 907, 120, 44, 14);

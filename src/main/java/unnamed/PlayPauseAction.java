@@ -11,7 +11,7 @@ public class PlayPauseAction extends PlaybackEventAdapter {
         this.page = parentPage;
 
         // The engine must be a Navigator, or the constructor throws ClassCastException.
-        this.control = (Navigator) ((ScreenHost) parentPage).getEngine();
+        this.control = (Navigator) parentPage.getEngine();
     }
 
     public void onRewind() {
@@ -26,7 +26,7 @@ public class PlayPauseAction extends PlaybackEventAdapter {
         }
 
         // setState((byte) 1) runs on every rewind. Only the refresh depends on the primary check.
-        if (((ScreenHost) page).getEngine().setState((byte) 1).getPlayItem().isPrimary()) {
+        if (page.getEngine().setState((byte) 1).getPlayItem().isPrimary()) {
             page.refreshState(true, true);
         }
 

@@ -12,11 +12,11 @@ public class PlaybackMarkHandler extends DialogState {
 
         // Value 1 starts the chapter only if the host holds that chapter's screen and no screen is
         // showing. Values 3 and 4 start playback. Any other value does nothing.
-        if (((ScreenHost) host).containsScreen(host.getMenu().getChapter())
+        if (host.containsScreen(host.getMenu().getChapter())
                 && (speedFlags == 1)
-                && !((ScreenHost) host).hasScreen()) {
+                && !host.hasScreen()) {
 
-            ((ScreenHost) host).startChapter(host.getMenu().getChapter());
+            host.startChapter(host.getMenu().getChapter());
 
         } else if (speedFlags == 3 || speedFlags == 4) {
 
@@ -35,6 +35,6 @@ public class PlaybackMarkHandler extends DialogState {
         host.setActive(false);
 
         AngleDispatcher.dispatch(
-                ((Navigator) ((ScreenHost) host).getEngine()).getCurrentEntry().getState(), 7, this);
+                ((Navigator) host.getEngine()).getCurrentEntry().getState(), 7, this);
     }
 }

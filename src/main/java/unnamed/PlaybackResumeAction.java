@@ -32,7 +32,7 @@ public class PlaybackResumeAction implements Action {
 
             seekToPosition();
 
-            ((ScreenHost) page).getCurrentScreen()
+            page.getCurrentScreen()
                     .selectIndex(savedIndex);
 
             setPendingFlag(false);
@@ -46,7 +46,7 @@ public class PlaybackResumeAction implements Action {
 
             seekToPosition();
 
-            ((ScreenHost) page).getCurrentScreen()
+            page.getCurrentScreen()
                     .selectIndex(2);
         }
 
@@ -57,11 +57,11 @@ public class PlaybackResumeAction implements Action {
 
         if (flagSet) {
 
-            ((ScreenHost) page).setSlot(position, duration);
+            page.setSlot(position, duration);
 
         } else {
 
-            ((ScreenHost) page).setSlot(0, duration);
+            page.setSlot(0, duration);
         }
     }
 

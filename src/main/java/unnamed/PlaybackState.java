@@ -24,6 +24,6 @@ public class PlaybackState
 
 	public boolean isActive()
 	{
-		return layer == 2 ? ((ScreenHost) owner).getCurrentScreen() != null : owner.isPlaying();
+		return layer == 2 ? owner.getCurrentScreen() != null : owner.isPlaying();
 	}
 }

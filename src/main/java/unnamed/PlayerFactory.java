@@ -4,7 +4,6 @@ import framework.PlayerFactoryListener;
 
 import java.io.IOException;
 
-import javax.media.Controller;
 import javax.media.Manager;
 import javax.media.MediaLocator;
 import javax.media.NoPlayerException;
@@ -40,7 +39,7 @@ public class PlayerFactory implements PlayerSource {
   @Override
   public void releasePlayer(Player player) {
     notifyPlayerDestroyed(player);
-    ((Controller) player).close();
+    player.close();
   }
 
   /**

@@ -40,7 +40,7 @@ public class PlayerMenuHandler extends ItemController {
     protected void onEnter() {
 
         // The error sound plays only if a screen is open, but the screen is cleared either way.
-        if (((ScreenHost) page).getCurrentScreen() != null) {
+        if (page.getCurrentScreen() != null) {
             SoundEffects.playError();
         }
 
@@ -49,7 +49,7 @@ public class PlayerMenuHandler extends ItemController {
 
     public void onShow() {
 
-        if (((ScreenHost) page).getEngine()
+        if (page.getEngine()
                 .getEntry(getIndex())
                 .getPlayItem()
                 .isPrimary()) {

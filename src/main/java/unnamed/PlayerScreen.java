@@ -15,7 +15,6 @@ public class PlayerScreen extends Screen {
 		PageStepListener.pagingEnabled = false;
 		Frame mask = new Frame(root, 0, 640, 1920, 300, 8);
 		ScrollGroup base = new ScrollGroup(mask, 0, 640, 1920, 300, 8); // Background
-		int miO = -13;
 		GlyphComponent markerI = new GlyphComponent(base, MenuAssets.ssTimelineTimeMarkerTopBt2020Hdr, 655, 664+yo, 100, 3);
 		TextLabel markerT = new TextLabel(base, TimeFont.font, "", 1, 407, 719+yo, 120, 44, 14);
 		TextLabel markerNT = new TextLabel(base, TimeFont.font, "", 1, 6, 678+yo, 100, 44, 14);

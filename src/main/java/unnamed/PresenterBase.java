@@ -19,7 +19,7 @@ public class PresenterBase extends ScreenPresenter
 	 */
 	public void setPageIndex(int i)
 	{
-		PlaybackEngine engine = ((ScreenHost) parent).getEngine();
+		PlaybackEngine engine = parent.getEngine();
 		CodedStreamEntry[] chapters = engine.getChapters();
 		if (i < 0 || i >= chapters.length) return;
 		showTime(screen, chapters[i].getTime(), engine.getDuration());

@@ -47,7 +47,7 @@ public abstract class RemoteKeyBase extends Menu implements Popup
 
 	public boolean isOpen()
 	{
-		return ((ScreenHost) owner).getCurrentScreen() == this && ((ScreenHost) owner).isInputLocked();
+		return owner.getCurrentScreen() == this && owner.isInputLocked();
 	}
 
 	public void handleKey(KeyEvent e)
@@ -57,7 +57,7 @@ public abstract class RemoteKeyBase extends Menu implements Popup
 
 	public void open()
 	{
-		active = ((ScreenHost) owner).isInputLocked() ? popupPresenter : presenter;
+		active = owner.isInputLocked() ? popupPresenter : presenter;
 		index = selectedIndex;
 		active.enterPage(selectedIndex);
 		showResume(selectedIndex == 0 ? 1 : 0);
@@ -142,14 +142,14 @@ public abstract class RemoteKeyBase extends Menu implements Popup
 	public void selectCurrent()
 	{
 		SoundEffects.playSelect();
-		if (((ScreenHost) owner).isInputLocked())
-			((ScreenHost) owner).stopEngine();
+		if (owner.isInputLocked())
+			owner.stopEngine();
 		else if (owner.canResume())
 			owner.showResumeBox();
 		else
 		{
 			owner.setRestartPending(true);
-			((ScreenHost) owner).rewind();
+			owner.rewind();
 		}
 	}
 }

@@ -12,7 +12,7 @@ public class RemoteKeyHandler extends RemoteKeyBase {
      * reaches the switch, which ignores it.
      */
     public void onKeyEvent(KeyEvent keyEvent) {
-        if (keyEvent.getKeyCode() == 461 && ((ScreenHost) this.owner).isInputLocked()) {
+        if (keyEvent.getKeyCode() == 461 && this.owner.isInputLocked()) {
             this.owner.clearMenu();
             keyEvent.consume();
         }
@@ -79,16 +79,16 @@ public class RemoteKeyHandler extends RemoteKeyBase {
             selectCurrent();
             break;
         case 1:
-            ((ScreenHost) this.owner).setScreen(this.owner.chapterScreen);
+            this.owner.setScreen(this.owner.chapterScreen);
             break;
         case 2:
-            ((ScreenHost) this.owner).setScreen(this.owner.audioScreen);
+            this.owner.setScreen(this.owner.audioScreen);
             break;
         case 3:
-            ((ScreenHost) this.owner).setScreen(this.owner.subtitleScreen);
+            this.owner.setScreen(this.owner.subtitleScreen);
             break;
         case 4:
-            ((ScreenHost) this.owner).setScreen(this.owner.settingsScreen);
+            this.owner.setScreen(this.owner.settingsScreen);
             break;
         default:
             break;

@@ -69,7 +69,7 @@ public class ScreenPresenter implements Refreshable
 		// The transitions read menuPanel and background, so they must be set after those fields.
 		setEnterTransition("FadeIn");
 		setExitTransition("FadeOut");
-		fadeIn = new FadeAnimation(this,((ScreenHost)parent).getDisplay(), 1);
+		fadeIn = new FadeAnimation(this,parent.getDisplay(), 1);
 	}
 	
 	public void enterPage(int pageToShow)
@@ -92,7 +92,7 @@ public class ScreenPresenter implements Refreshable
 		hideSelectedDescriptor();
 		startExitTransition();
 		setEnabledAll(false);
-		((Scheduler)parent).cancel(this);
+		parent.cancel(this);
 	}
 
 	public void switchPage(int pageToHide, int pageToShow)
@@ -432,7 +432,7 @@ public class ScreenPresenter implements Refreshable
 		if (state==1)
 			scheduleDescriptor(pageNum);
 		else
-			((Scheduler) parent).cancel(this);
+			parent.cancel(this);
 	}
 	
 	/**
@@ -567,8 +567,8 @@ public class ScreenPresenter implements Refreshable
 	{
 		if (descriptorBoxes==null) return;
 		MenuScreen screen=null;
-		if (((ScreenHost)parent).getCurrentScreen() instanceof MenuScreen)
-			screen =(MenuScreen)((ScreenHost)parent).getCurrentScreen();
+		if (parent.getCurrentScreen() instanceof MenuScreen)
+			screen =(MenuScreen)parent.getCurrentScreen();
 		if (screen==null) return;
 		// A timer that fires after the screen has changed shows nothing unless this presenter is
 		// still the current screen's effect.
@@ -579,11 +579,11 @@ public class ScreenPresenter implements Refreshable
 	
 	protected void scheduleDescriptor(int index)
 	{
-		((Scheduler) parent).cancel(this);
+		parent.cancel(this);
 		// selectedIndex is set before scheduling, so refresh shows the latest page. It must be a
 		// valid index into descriptorBoxes.
 		selectedIndex = index;
-		((Scheduler)parent).schedule(1000L, this);
+		parent.schedule(1000L, this);
 	}
 
 	@Override

@@ -50,7 +50,6 @@ public class ScrollGroup extends FadeableSprite implements ItemLayout {
       int dx = this.x1 - this.originX;
       int dy = this.y1 - this.originY;
       graphics2D.translate(dx, dy);
-      ArrayList children = this.children;
       int count = children.size();
 
       for(int i = 0; i < count; ++i) {
@@ -87,7 +86,6 @@ public class ScrollGroup extends FadeableSprite implements ItemLayout {
 
    // children stay sorted by layer; returns the first index whose layer is above the given one
    private int indexForLayer(int layer) {
-      ArrayList children = this.children;
       int count = children.size();
 
       for(int i = 0; i < count; ++i) {

@@ -5,7 +5,7 @@ public class ScrollableScreen extends BaseScreen {
 
   public ScrollableScreen(Owner owner, ScreenPresenter presenter, String screenName, String definitionName, int rowCount) {
     super(owner, presenter, screenName, definitionName, rowCount);
-    this.cursor = new ButtonCursor(((ScreenHost) this.host).getDisplay(),
+    this.cursor = new ButtonCursor(this.host.getDisplay(),
         getEffect().screen);
   }
 

@@ -30,7 +30,7 @@ public class ServiceRegistry
 	{
 		if (owner != null && !owner.getEngine().isCommentaryActive())
 		{
-			lastStage = ((ScreenHost) owner).getCounter();
+			lastStage = owner.getCounter();
 			lastSelection = owner.getTrackSelection();
 			lastSelectionMuted = owner.isTrackMuted();
 		}

@@ -22,8 +22,8 @@ public class SlideTransition extends NavigableMenu implements ActionGroup
 	public void updateSelection()
 	{
 		if (presenter.pageIndicators == null) return;
-		PlaybackEngine engine = ((ScreenHost) owner).getEngine();
-		presenter.selectPageIndicator(engine.isCommentaryActive() ? engine.getCurrentList().getItemAt(((ScreenHost) owner).getCounter()).getCategoryIndex() : getCount() - 1);
+		PlaybackEngine engine = owner.getEngine();
+		presenter.selectPageIndicator(engine.isCommentaryActive() ? engine.getCurrentList().getItemAt(owner.getCounter()).getCategoryIndex() : getCount() - 1);
 	}
 
 	/**

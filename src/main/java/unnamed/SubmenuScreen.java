@@ -19,10 +19,10 @@ public class SubmenuScreen extends MenuScreen {
 		// Button 0 opens the first screen and 1 the second; any other index does nothing.
 		switch (select) {
 			case 0:
-				((ScreenHost) this.host).setScreen(this.host.firstScreen);
+				this.host.setScreen(this.host.firstScreen);
 				break;
 			case 1:
-				((ScreenHost) this.host).setScreen(this.host.secondScreen);
+				this.host.setScreen(this.host.secondScreen);
 				break;
 			default:
 				break;
@@ -46,7 +46,7 @@ public class SubmenuScreen extends MenuScreen {
 	}
 
 	public void pageDown() {
-		((ScreenHost) this.host).goBack();
+		this.host.goBack();
 	}
 
 	public void onClick() {

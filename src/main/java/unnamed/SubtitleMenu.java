@@ -22,9 +22,6 @@ public class SubtitleMenu extends Screen {
         Page msprItem = new Page(msprItemMask, msprItemMask.getX(), msprItemMask.getY(), msprItemMask.getWidth(), msprItemMask.getHeight(), 6);
         // Each marker is placed 39 pixels left of its button.
         int sprXOffset = 39;
-        int rowWidth = 739;
-        int markerY = 863;
-        int markerYAlt = 863;
         // Every button is built at x 0 with states normal, selected, selected. Their x at this
         // point decides where the markers go.
         FadeableSprite en_su01 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.sub01NormalHdr, DiscMenuSprites.sub01SelectedHdr, DiscMenuSprites.sub01SelectedHdr}, 0, 864, 100, 5);

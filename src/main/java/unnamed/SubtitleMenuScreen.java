@@ -23,9 +23,6 @@ public class SubtitleMenuScreen extends Screen {
 		Page page = new Page(pagePanel, pagePanel.getX(), pagePanel.getY(), pagePanel.getWidth(), pagePanel.getHeight(),6);
 		
 		int cmp1 = 39;
-		int dy2 = 739;
-		int dy3 = ySubtitle+99;
-		int pageIndicatorY = 863;
 		
 		
 		// Every button is created at x 0.

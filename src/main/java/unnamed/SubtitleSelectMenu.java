@@ -19,7 +19,6 @@ public class SubtitleSelectMenu extends Screen
         Page page = new Page(pageMask, pageMask.getX(), pageMask.getY(), pageMask.getWidth(), pageMask.getHeight(), 6);
         // Each indicator sits 39 px left of its subtitle.
         int indicatorShift = 39;
-        int baseX = 739;
         int indicatorY = 863;
         int indicatorY2 = 863;
         FadeableSprite subtitle1 = new AnimatedGlyph(page, new ImageRegion[]{MenuAssets2.sub01Normal, MenuAssets2.sub01Selected, MenuAssets2.sub01Selected}, 0, 864, 100, 5);

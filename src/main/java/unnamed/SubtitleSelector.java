@@ -22,14 +22,14 @@ public class SubtitleSelector extends ArrowNavigable
 		owner.setTrackSelection(i + 1);
 		owner.setTrackMuted(false);
 		updateSelection();
-		if (((ScreenHost) owner).isInputLocked())
+		if (owner.isInputLocked())
 		{
 			owner.hideAll();
 			owner.showAll();
 		}
 		else
 		{
-			((ScreenHost) owner).goBack();
+			owner.goBack();
 		}
 	}
 }

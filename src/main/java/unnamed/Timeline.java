@@ -17,7 +17,7 @@ public class Timeline
 	 */
 	public void flushAudio()
 	{
-		AngleDispatcher.setAudio(((ScreenHost) owner).getCounter());
+		AngleDispatcher.setAudio(owner.getCounter());
 	}
 
 	/**

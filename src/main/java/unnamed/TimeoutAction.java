@@ -18,11 +18,11 @@ public class TimeoutAction implements Refreshable {
 	@Override
 	public void refresh() 
 	{
-		if ( ((ScreenHost)context).getTarget()==owner)
+		if ( context.getTarget()==owner)
 		{
 			context.getPlayer().showAngle(owner.getAngleId(),AngleDispatcher.currentAngle());
 			context.getPlayer().updateDisplay();
-			((Scheduler) context).schedule(DELAY_MS, this);
+			context.schedule(DELAY_MS, this);
 		}
 	}
 

@@ -34,7 +34,7 @@ public class TitleSelectAction extends ArrowNavigable {
      */
     public int getTargetIndex() {
 
-        ((ScreenHost) owner).getEngine().reset();
+        owner.getEngine().reset();
 
         int audioIndex = owner.getAudioIndex();
 
@@ -43,7 +43,7 @@ public class TitleSelectAction extends ArrowNavigable {
         }
 
         ItemHolder[] nodes =
-                ((ScreenHost) owner).getEngine()
+                owner.getEngine()
                         .getCurrentList()
                         .getPlayItem()
                         .getStreams();

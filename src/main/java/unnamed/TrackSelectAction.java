@@ -33,29 +33,29 @@ public class TrackSelectAction implements Action {
     }
 
     public void selectAndAdvance() {
-        ((Navigator) ((ScreenHost) page).getEngine()).setSelection(page.getAudioIndex(), page.isAudioSelected());
+        ((Navigator) page.getEngine()).setSelection(page.getAudioIndex(), page.isAudioSelected());
 
-        page.setTrackIndex(trackMap[((ScreenHost) page).getEngine()
+        page.setTrackIndex(trackMap[page.getEngine()
                 .getCurrentList()
-                .getItemAt(((ScreenHost) page)
+                .getItemAt(page
                         .getCounter())
                 .getCategoryIndex()]);
 
         page.setAutoAdvance(true);
 
-        if (((ScreenHost) page).getCurrentScreen() instanceof MenuScreen) {
-            ((MenuScreen) ((ScreenHost) page).getCurrentScreen()).updateOverlay();
+        if (page.getCurrentScreen() instanceof MenuScreen) {
+            ((MenuScreen) page.getCurrentScreen()).updateOverlay();
         }
 
         // If input is unlocked, the screen is cleared and then rewound. If it is locked, the
         // screen is cleared and playback resumed.
-        if (!((ScreenHost) page).isInputLocked()) {
+        if (!page.isInputLocked()) {
 
             page.setPlaying(true);
 
             page.clearScreen();
 
-            ((ScreenHost) page).rewind();
+            page.rewind();
 
         } else {
 
@@ -71,25 +71,25 @@ public class TrackSelectAction implements Action {
         getPlayer().flushAudio();
 
         page.setTrackIndex(
-                trackMap[((ScreenHost) page).getEngine()
+                trackMap[page.getEngine()
                         .getCurrentList()
-                        .getItemAt(((ScreenHost) page)
+                        .getItemAt(page
                                 .getCounter())
                         .getCategoryIndex()]);
 
         page.setAutoAdvance(false);
 
-        if (((ScreenHost) page).getCurrentScreen() instanceof MenuScreen) {
-            ((MenuScreen) ((ScreenHost) page).getCurrentScreen()).updateOverlay();
+        if (page.getCurrentScreen() instanceof MenuScreen) {
+            ((MenuScreen) page.getCurrentScreen()).updateOverlay();
         }
 
-        if (!((ScreenHost) page).isInputLocked()) {
+        if (!page.isInputLocked()) {
 
             page.setPlaying(true);
 
             page.clearScreen();
 
-            ((ScreenHost) page).rewind();
+            page.rewind();
 
         } else {
 
@@ -100,6 +100,6 @@ public class TrackSelectAction implements Action {
     }
 
     protected Timeline getPlayer() {
-        return ((Navigator) ((ScreenHost) page).getEngine()).getTimeline();
+        return ((Navigator) page.getEngine()).getTimeline();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.media.Clock;
 import javax.media.Controller;
 import javax.media.ControllerEvent;
 import javax.media.ControllerListener;
@@ -35,7 +34,7 @@ public class VideoPlayer implements ControllerListener
         try
         {
             player = Manager.createPlayer(new MediaLocator(locator));
-            ((Controller)player).addControllerListener(this);
+            player.addControllerListener(this);
             panningControl = null;
             if (autoStart)
             {
@@ -62,11 +61,10 @@ public class VideoPlayer implements ControllerListener
 
         try
         {
-            // 300 is Controller.Realized. The rewind to 0 needs a realized player, so earlier
-            // states start without rewinding.
-            if (((Controller)player).getState() >= 300)
+            // The rewind to 0 needs a realized player, so earlier states start without rewinding.
+            if (player.getState() >= Controller.Realized)
             {
-                ((Clock)player).setMediaTime(new Time(0L));
+                player.setMediaTime(new Time(0L));
             }
         }
         catch (NotRealizedError e)
@@ -84,8 +82,8 @@ public class VideoPlayer implements ControllerListener
             return;
         }
 
-        ((Controller)player).removeControllerListener(this);
-        ((Controller)player).close();
+        player.removeControllerListener(this);
+        player.close();
         player = null;
         panningControl = null;
     }
@@ -108,7 +106,7 @@ public class VideoPlayer implements ControllerListener
             return;
         }
 
-        ((Controller)player).prefetch();
+        player.prefetch();
     }
 
     private void startPlayback()
