@@ -33,9 +33,9 @@ public class BaseMenuState extends MenuState
         int keyCode = event.getKeyCode();
         if (getScreenHost().getCurrentScreen() == null)
         {
-            // 38 is KeyEvent.VK_UP. It opens the menu only when no screen is shown.
+            // Up opens the menu only when no screen is shown.
             // super.handleKey runs first for every key.
-            if (keyCode == 38)
+            if (keyCode == KeyEvent.VK_UP)
             {
                 activate();
             }

@@ -152,15 +152,14 @@ public abstract class FadeableSprite implements Element
         // gives 0.4.
         float alpha = ((AlphaComposite)composite).getAlpha();
         float combined = opacity / 100.0F * alpha;
-        // Rule 2 is SRC and rule 3 is SRC_OVER. Src mode is kept only when the composite is the
-        // AlphaComposite.Src instance.
+        // Src mode is kept only when the composite is the AlphaComposite.Src instance.
         if (g.getComposite() == AlphaComposite.Src)
         {
-            g.setComposite(AlphaComposite.getInstance(2, combined));
+            g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC, combined));
         }
         else
         {
-            g.setComposite(AlphaComposite.getInstance(3, combined));
+            g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, combined));
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
+import org.bluray.ui.event.HRcEvent;
+
 /**
  * The controller of one play item while the feature plays and no menu shows: it takes the keys
  * (POPUP or ENTER opens the menu) and hears the item's player events. Its code is the item's
@@ -81,7 +83,7 @@ public class ItemController extends LinkedEvent implements MainController
 
 	protected void onKeyPressed(KeyEvent e)
 	{
-		if (e.getKeyCode() == 461 || e.getKeyCode() == KeyEvent.VK_ENTER)
+		if (e.getKeyCode() == HRcEvent.VK_POPUP_MENU || e.getKeyCode() == KeyEvent.VK_ENTER)
 		{
 			activate();
 			e.consume();

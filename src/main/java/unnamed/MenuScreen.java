@@ -2,6 +2,8 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
+import org.bluray.ui.event.HRcEvent;
+
 /**
  * A row of entries on one screen: LEFT or UP steps back, RIGHT or DOWN steps on, ENTER presses
  * the focused button, POPUP goes back (or closes the pop-up menu). A button runs its action when
@@ -119,7 +121,7 @@ public class MenuScreen extends Menu
 		case KeyEvent.VK_ENTER:
 			onButtonPressed(index);
 			break;
-		case 461:
+		case HRcEvent.VK_POPUP_MENU:
 			if (host.isInputLocked()) host.clearScreen();
 			else host.goBack();
 			break;

@@ -9,6 +9,6 @@ public class ModeSwitch
 {
 	public static int currentTitleId()
 	{
-		return RegisterAccess.getInstance().getPSR(4);
+		return RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_TITLE_NR);
 	}
 }

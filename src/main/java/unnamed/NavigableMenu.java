@@ -2,6 +2,8 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
+import org.bluray.ui.event.HRcEvent;
+
 public class NavigableMenu extends ArrowNavigable {
 	protected Owner owner;
 	protected boolean wrapAround = false;
@@ -109,9 +111,9 @@ public class NavigableMenu extends ArrowNavigable {
 	}
 
 	public void handleKey(KeyEvent e) {
-		// Key code 461 is always consumed: it clears the screen while host input is locked and
-		// confirms otherwise.
-		if (e.getKeyCode()==461) {
+		// The pop-up menu key is always consumed: it clears the screen while host input is locked
+		// and confirms otherwise.
+		if (e.getKeyCode()==HRcEvent.VK_POPUP_MENU) {
 			if (owner.isInputLocked()) {
 				owner.clearScreen();
 			}

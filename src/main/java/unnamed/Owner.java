@@ -355,7 +355,7 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 	 */
 	public Language getCurrentMode()
 	{
-		return modeFor(RegisterAccess.getInstance().getPSR(18));
+		return modeFor(RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_MENU_DESCR_LANG_CODE));
 	}
 
 	Language modeFor(int menuLanguageRegister)

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
+import org.bluray.ui.event.HRcEvent;
+
 public class PageController extends ItemController implements Refreshable {
 	protected Menu page;
 	protected ScreenHost player;
@@ -15,8 +17,8 @@ public class PageController extends ItemController implements Refreshable {
 		int code = e.getKeyCode();
 		player.getCurrentScreen();
 
-		// Only key 461 is handled: it drops the pending refresh and stops the engine.
-		if (code == 461) {
+		// Only the pop-up menu key is handled: it drops the pending refresh and stops the engine.
+		if (code == HRcEvent.VK_POPUP_MENU) {
 			((RefreshScheduler) player).unregister(this);
 			player.stopEngine();
 		}
@@ -49,10 +51,10 @@ public class PageController extends ItemController implements Refreshable {
 	 * Back and forward both dispatch to the target with 0.
 	 */
 	protected void navigateBack() {
-		AngleDispatcher.dispatch(getTarget(), 0, this);
+		AngleDispatcher.dispatch(getTarget(), AngleDispatcher.PLAY, this);
 	}
 
 	public void navigateForward() {
-		AngleDispatcher.dispatch(getTarget(), 0, this);
+		AngleDispatcher.dispatch(getTarget(), AngleDispatcher.PLAY, this);
 	}
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
+import org.bluray.ui.event.HRcEvent;
+
 public class PagedListMenu extends MenuBase {
     protected int startIndex;
     /**
@@ -143,8 +145,8 @@ return i/pageSize;
                      return  startIndex;
                  }
      public void onKeyEvent(KeyEvent e) {
-        // Key 461 is consumed in both branches, so the superclass never receives it.
-        if (e.getKeyCode() == 461){
+        // The pop-up menu key is consumed in both branches, so the superclass never receives it.
+        if (e.getKeyCode() == HRcEvent.VK_POPUP_MENU){
            if(owner.isInputLocked()){
                owner.clearScreen();
                

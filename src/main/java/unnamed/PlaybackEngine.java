@@ -136,8 +136,8 @@ public abstract class PlaybackEngine
 	{
 		if (!isVideoPlaying()) return;
 		RegisterAccess psr = RegisterAccess.getInstance();
-		counter = psr.getPSR(1) & 0xff;
-		int pg = psr.getPSR(2);
+		counter = psr.getPSR(RegisterAccess.PSR_AUDIO_STN) & 0xff;
+		int pg = psr.getPSR(RegisterAccess.PSR_PG_TXTST_STN);
 		setTrack(pg & 0xfff, (pg & 0x80000000) == 0);
 	}
 }

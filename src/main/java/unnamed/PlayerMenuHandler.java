@@ -2,6 +2,8 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
+import org.bluray.ui.event.HRcEvent;
+
 public class PlayerMenuHandler extends ItemController {
 
     Owner page;
@@ -19,8 +21,8 @@ public class PlayerMenuHandler extends ItemController {
 
         int key = e.getKeyCode();
 
-        // Key codes 461 and 38 (VK_UP) both go back. Other keys are ignored here.
-        if (key == 461 || key == 38) {
+        // The pop-up menu key and Up both go back. Other keys are ignored here.
+        if (key == HRcEvent.VK_POPUP_MENU || key == KeyEvent.VK_UP) {
             goBack();
         }
     }

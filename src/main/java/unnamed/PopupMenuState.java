@@ -2,6 +2,8 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
+import org.bluray.ui.event.HRcEvent;
+
 public class PopupMenuState extends BaseKeyHandler
 {
     public PopupMenuState(ScreenHost screenHost, PlayItem item)
@@ -11,13 +13,13 @@ public class PopupMenuState extends BaseKeyHandler
 
     public void handleKey(KeyEvent event)
     {
-        // The timeout restarts on every key. Keys 38 and 461 open the menu only with no screen
-        // shown and the owner unlocked.
+        // The timeout restarts on every key. Up and the pop-up menu key open the menu only with no
+        // screen shown and the owner unlocked.
         resetTimeout();
         int keyCode = event.getKeyCode();
         if (getScreenHost().getCurrentScreen() == null)
         {
-            if (keyCode == 38 || keyCode == 461)
+            if (keyCode == KeyEvent.VK_UP || keyCode == HRcEvent.VK_POPUP_MENU)
             {
                 if (!owner.isLocked())
                 {

@@ -2,35 +2,36 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
+import org.bluray.ui.event.HRcEvent;
+
 public class RemoteKeyHandler extends RemoteKeyBase {
     public RemoteKeyHandler(Owner owner, ScreenPresenter presenter, ScreenPresenter parentPresenter, String elementsKey, String buttonsKey) {
         super(owner, presenter, parentPresenter, elementsKey, buttonsKey);
     }
 
     /**
-     * Key code 461 clears the menu only while input is locked. It is then consumed, and still
+     * The pop-up menu key clears the menu only while input is locked. It is then consumed, and still
      * reaches the switch, which ignores it.
      */
     public void onKeyEvent(KeyEvent keyEvent) {
-        if (keyEvent.getKeyCode() == 461 && this.owner.isInputLocked()) {
+        if (keyEvent.getKeyCode() == HRcEvent.VK_POPUP_MENU && this.owner.isInputLocked()) {
             this.owner.clearMenu();
             keyEvent.consume();
         }
-        // 10, 37, 38, 39 and 40 are the AWT codes for Enter, Left, Up, Right and Down.
         switch (keyEvent.getKeyCode()) {
-        case 10:
+        case KeyEvent.VK_ENTER:
             confirm();
             break;
-        case 38:
+        case KeyEvent.VK_UP:
             moveUp();
             break;
-        case 39:
+        case KeyEvent.VK_RIGHT:
             moveRight();
             break;
-        case 40:
+        case KeyEvent.VK_DOWN:
             moveDown();
             break;
-        case 37:
+        case KeyEvent.VK_LEFT:
             moveLeft();
             break;
         default:
@@ -38,7 +39,7 @@ public class RemoteKeyHandler extends RemoteKeyBase {
         }
         // Only the five navigation keys are consumed, so every other key stays available to later
         // listeners.
-        if (keyEvent.getKeyCode() == 40 || keyEvent.getKeyCode() == 38 || keyEvent.getKeyCode() == 39 || keyEvent.getKeyCode() == 37 || keyEvent.getKeyCode() == 10) {
+        if (keyEvent.getKeyCode() == KeyEvent.VK_DOWN || keyEvent.getKeyCode() == KeyEvent.VK_UP || keyEvent.getKeyCode() == KeyEvent.VK_RIGHT || keyEvent.getKeyCode() == KeyEvent.VK_LEFT || keyEvent.getKeyCode() == KeyEvent.VK_ENTER) {
             keyEvent.consume();
         }
     }

@@ -51,7 +51,7 @@ public class TitleBoundXlet implements Xlet {
 
   private String getAppCode() {
     try {
-    return ((String[]) context.getXletProperty("javax.tv.xlet.args"))[0];
+    return ((String[]) context.getXletProperty(XletContext.ARGS))[0];
     }
     catch (Exception e) {
       return "4000";
@@ -64,7 +64,7 @@ public class TitleBoundXlet implements Xlet {
 
   private String getHandlerName() {
     try {
-      String[] xletProperty = (String[]) context.getXletProperty("javax.tv.xlet.args");
+      String[] xletProperty = (String[]) context.getXletProperty(XletContext.ARGS);
       // With fewer than two args, or no args property, the default handler name is used.
       if (xletProperty.length <= 1) {
         return "TitleChangeHandler";

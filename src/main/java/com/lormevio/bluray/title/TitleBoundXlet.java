@@ -19,7 +19,7 @@ import unnamed.ModeSwitch;
 
 /**
  * Reports title start and destruction to a TitleChangeHandler looked up in the IXC registry. If an
- * app proxy exists for the same org id and app code and is not in state 0, startXlet starts that
+ * app proxy exists for the same org id and app code and is not STARTED, startXlet starts that
  * proxy and sends no titleStarted.
  */
 public class TitleBoundXlet implements Xlet {
@@ -43,7 +43,7 @@ public class TitleBoundXlet implements Xlet {
       AppProxy proxy = getAppProxy2();
       // titleId is read before the proxy lookup so that destroyXlet has it even when the lookup
       // fails.
-      if (proxy == null || proxy.getState() == 0) {
+      if (proxy == null || proxy.getState() == AppProxy.STARTED) {
         notifyTitleStarted();
       }
       else {
@@ -105,7 +105,7 @@ public class TitleBoundXlet implements Xlet {
 
   private String getAppCode() {
     try {
-      return ((String[]) context.getXletProperty("javax.tv.xlet.args"))[0];
+      return ((String[]) context.getXletProperty(XletContext.ARGS))[0];
     }
     catch (Exception e) {
       // When there are no xlet args, or the args array is empty, the app code is "4000".
