@@ -22,7 +22,7 @@ public class CodedStreamEntry
 		this.time = time;
 	}
 
-	public int getCodingType()
+	public int getStreamNumber()
 	{
 		return code;
 	}

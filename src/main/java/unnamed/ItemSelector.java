@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A selector whose items are the coding types of the stream's entries, read once when it is built.
+ * A selector whose items are the stream numbers of the stream's entries, read once when it is built.
  */
 public class ItemSelector extends ArrowNavigable {
-    protected int[] itemValues;
+    protected int[] streamNumbers;
 
     public ItemSelector(Owner owner, Menu parentGroup, ScreenPresenter screenPresenter, String elementsKey, String buttonsKey) {
         // The item count passed up is the presenter's button count, not the number of stream
@@ -15,9 +15,9 @@ public class ItemSelector extends ArrowNavigable {
 
     protected void loadItems(StreamInfo streamInfo) {
         CodedStreamEntry[] codedStreamEntries = streamInfo.getEntries().entryArray();
-        this.itemValues = new int[codedStreamEntries.length];
+        this.streamNumbers = new int[codedStreamEntries.length];
         for (int i = 0; i < codedStreamEntries.length; i++) {
-            this.itemValues[i] = codedStreamEntries[i].getCodingType();
+            this.streamNumbers[i] = codedStreamEntries[i].getStreamNumber();
         }
     }
 
@@ -26,8 +26,8 @@ public class ItemSelector extends ArrowNavigable {
      * gives -1, and any position at or past itemCount() becomes 0.
      */
     protected int currentIndex() {
-        int playerStage = this.owner.getCounter();
-        int idx = indexOf(playerStage, this.itemValues, -1);
+        int audioStream = this.owner.getAudioStream();
+        int idx = indexOf(audioStream, this.streamNumbers, -1);
         if (idx >= itemCount()) {
             idx = 0;
         }
@@ -37,8 +37,8 @@ public class ItemSelector extends ArrowNavigable {
     @Override
     public void updateSelection() {
         int selIdx = -1;
-        int playerStage = this.owner.getCounter();
-        int idx = indexOf(playerStage, this.itemValues, -1);
+        int audioStream = this.owner.getAudioStream();
+        int idx = indexOf(audioStream, this.streamNumbers, -1);
         // Only positions below itemCount() are forwarded; -1 (not found) also passes this test.
         if (idx < itemCount()) {
             selIdx = idx;
@@ -60,12 +60,12 @@ public class ItemSelector extends ArrowNavigable {
     }
 
     /**
-     * selIdx must be a valid index into itemValues, or the array access throws.
+     * selIdx must be a valid index into streamNumbers, or the array access throws.
      */
     public void onItemSelected(int selIdx) {
         this.owner.getOverlay().clear();
         resetPending();
-        this.owner.setStage(this.itemValues[selIdx]);
+        this.owner.setAudioStream(this.streamNumbers[selIdx]);
         if (!this.owner.isInputLocked()) {
             this.owner.setFocused(true);
         }

@@ -44,13 +44,10 @@ public class LevelNavigator implements NavigationCommand {
 	protected void navigateForward() {
 		   if(context.getEngine().isVideoPlaying())
 				{
-					//The stage counter is not initialized
-					//First it needs to be initialized with the stage that was just finished
-					int s; 
-					s = ServiceRegistry.getService().getLastStage();
-					ServiceRegistry.getService().getLastSelection();
-					ServiceRegistry.getService().isLastSelectionMuted();
-					context.setStage(s);
+					//The audio stream is not initialized
+					//First it needs to be initialized with the stream that was last chosen
+					int lastAudioStream = ServiceRegistry.getService().getLastAudioStream();
+					context.setAudioStream(lastAudioStream);
 					//Update map so that both parts (level selector, and level counter
 					//are in agreement)
 					selectDefaultLevel();
@@ -80,17 +77,17 @@ public class LevelNavigator implements NavigationCommand {
 	
 	protected void navigateToIndex()
 	{
-		// When no video is playing, the engine's counter and track are synced from the host before
-		// the stage changes.
+		// When no video is playing, the engine's audio stream and track are synced from the host
+		// before the audio stream changes.
 		if(!context.getEngine().isVideoPlaying())
 		{
-			context.getEngine().setCounter(context.getCounter());
+			context.getEngine().setAudioStream(context.getAudioStream());
 			context.getEngine().setTrack(context.getTrackSelection(), context.isTrackMuted());
 		}
-		context.setStage(level);
+		context.setAudioStream(level);
 		
-		// getCounter() is 1-based: a counter of 1 reads select item 0.
-		int select = context.getEngine().getDisc().getMenuData().getSelectItems()[context.getCounter()-1].getSelectNumber();
+		// getAudioStream() is 1-based: a stream of 1 reads select item 0.
+		int select = context.getEngine().getDisc().getMenuData().getSelectItems()[context.getAudioStream()-1].getSelectNumber();
 		//If we are playing a video, video select will be different from video being played.
 		//So will selects number
 		if ( context.getEngine().isVideoPlaying() )
@@ -184,29 +181,27 @@ public class LevelNavigator implements NavigationCommand {
 	protected void selectDefaultLevel(){
 		//Get level counter
 		
-		int s; 
-		s = ServiceRegistry.getService().getLastStage();
+		int lastAudioStream = ServiceRegistry.getService().getLastAudioStream();
 		//Restore last level
-		int lastSelection = ServiceRegistry.getService().getLastSelection();
-		boolean lastSelectionMuted = ServiceRegistry.getService().isLastSelectionMuted();
+		int lastSubtitle = ServiceRegistry.getService().getLastSubtitle();
+		boolean lastSubtitleMuted = ServiceRegistry.getService().isLastSubtitleMuted();
 		//Default to current default language commentary
-		Language defaultLanguage = getLevelData().getStage(s).getLanguage();
-		boolean done=false;
+		Language defaultLanguage = getLevelData().getAudioStream(lastAudioStream).getLanguage();
 
 		
-		if ( lastSelection == -1 && getLevelData().findCommentary(defaultLanguage) != -1 && !done )
+		if ( lastSubtitle == -1 && getLevelData().findCommentary(defaultLanguage) != -1 )
 		{
 			//Use first commentary level in default language
 			context.setTrackSelection(getLevelData().findCommentary(defaultLanguage));
 			context.setTrackMuted(true);
 		}
-		else if ( lastSelection == -1 && getLevelData().findAlternateCommentary(defaultLanguage) !=-1 && !done )
+		else if ( lastSubtitle == -1 && getLevelData().findAlternateCommentary(defaultLanguage) !=-1 )
 		{
 			//Next option for the same language
 			context.setTrackSelection(getLevelData().findAlternateCommentary(defaultLanguage));
 			context.setTrackMuted(false);
 		}
-		else if ( lastSelection == -1 )
+		else if ( lastSubtitle == -1 )
 		{
 			
 
@@ -221,8 +216,8 @@ public class LevelNavigator implements NavigationCommand {
 		else
 		{
 		
-			context.setTrackSelection(lastSelection);
-			context.setTrackMuted(lastSelectionMuted);
+			context.setTrackSelection(lastSubtitle);
+			context.setTrackMuted(lastSubtitleMuted);
 		}
 	}
 

@@ -20,7 +20,7 @@ public class LevelTable
 	/**
 	 * The audio stream with this number.
 	 */
-	public CodedStreamEntry getStage(int stream)
+	public CodedStreamEntry getAudioStream(int stream)
 	{
 		return audio.getItemAt(stream);
 	}

@@ -95,7 +95,7 @@ public class Navigator extends PlaybackEngine implements PlaybackControl
 	 */
 	public int getChapter()
 	{
-		return owner.getLevel();
+		return owner.getCurrentChapter();
 	}
 
 	/**
@@ -171,7 +171,7 @@ public class Navigator extends PlaybackEngine implements PlaybackControl
 	{
 		int[] values = (int[]) settings.get(new Integer(item.getId()));
 		if (values == null) return;
-		setCounter(values[0]);
+		setAudioStream(values[0]);
 		setTrack(values[1], values[2] == 0);
 	}
 
@@ -198,7 +198,7 @@ public class Navigator extends PlaybackEngine implements PlaybackControl
 
 	public void setSelection(int audioStream, boolean selected)
 	{
-		if (selected) setCounter(audioStream);
+		if (selected) setAudioStream(audioStream);
 	}
 
 	public Timeline getTimeline()
@@ -234,7 +234,7 @@ public class Navigator extends PlaybackEngine implements PlaybackControl
 	public void deleteItem(Menu menu) { owner.dequeue(menu); }
 	public void addItemAt(Menu menu, int x, int y) { owner.setScreen(menu); menu.selectIndex(x); }
 	public void markItem(Menu menu) { menu.selectIndex(menu.getFocusIndex()); }
-	public void selectIndex(int index) { owner.setStageReset(index); }
+	public void selectIndex(int index) { owner.jumpToChapter(index); }
 	public void addEntry(ItemController entry) { entries.addElement(entry); }
 	public void removeEntry(ItemController entry) { entries.removeElement(entry); }
 	public void updateEntry(ItemController entry) { if (entry == current) setTarget(entry); }

@@ -20,7 +20,7 @@ public class NoOpPlayerListener implements PlaybackListener {
     public void onSeekTo(int currentTime) {
     }
 
-    public void onSpeedChange(int speedFlag) {
+    public void onMarkReached(int markType) {
     }
 
     public void onChapterChange(int i) {

@@ -69,7 +69,7 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 	private boolean busy;
 	private boolean active;
 	private boolean restartPending;
-	private int slot;
+	private int startPosition;
 	private long resumeTime = -1;
 	private Overlay overlay;
 	private SlideTransition resumeBox;
@@ -313,12 +313,12 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		clearScreen();
 		MenuState entry = (MenuState) engine.getEntry(0);
 		((Navigator) engine).restoreSettings(entry.getItem());
-		AngleDispatcher.setAudio(getCounter());
+		AngleDispatcher.setAudio(getAudioStream());
 		AngleDispatcher.setValue(getTrackSelection());
 		AngleDispatcher.setFlag(!isTrackMuted());
-		int start = restartPending ? 0 : slot;
+		int start = restartPending ? 0 : startPosition;
 		restartPending = false;
-		slot = 0;
+		startPosition = 0;
 		entry.enter();
 		PlayerControl.play(entry.getCode(), start, new PlaybackMarkHandler(this));
 	}
@@ -397,7 +397,7 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		int s = -1;
 		for (int i = 0; i < subtitles.length; i++)
 			if (subtitles[i].getLanguage().getCode().equals(code)) s = i;
-		if (a >= 0) setStage(a + 1);
+		if (a >= 0) setAudioStream(a + 1);
 		if (s >= 0 && choice == 1) setTrackSelection(s + 1);
 		setTrackMuted(choice == 0 || s < 0);
 		Log.write(2, "language chosen:", pickerChoices[1 + choice].toString());
@@ -610,9 +610,9 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		setScreen(resumeBox);
 	}
 
-	public void setSlot(int position, int duration)
+	public void setStartPosition(int position, int duration)
 	{
-		slot = position;
+		startPosition = position;
 	}
 
 	public void rewind()
@@ -623,14 +623,14 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 			selectTitle(FEATURE_TITLE);
 			return;
 		}
-		PlayerControl.seek(restartPending ? 0 : slot);
+		PlayerControl.seek(restartPending ? 0 : startPosition);
 		restartPending = false;
-		slot = 0;
+		startPosition = 0;
 		resumePlayback();
 	}
 
 	/**
-	 * Plays entry index from the slot.
+	 * Plays entry index from the start position.
 	 */
 	public void playAt(int index, int duration, boolean fromStart)
 	{
@@ -691,26 +691,26 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		if (target != null) target.onResume();
 	}
 
-	public void setStageReset(int chapter)
+	public void jumpToChapter(int chapter)
 	{
 		CodedStreamEntry[] chapters = engine.getChapters();
 		if (chapter < 0 || chapter >= chapters.length) return;
-		slot = (int) chapters[chapter].getTime();
+		startPosition = (int) chapters[chapter].getTime();
 		restartPending = false;
 		rewind();
 	}
 
-	public int getLevel()
+	public int getCurrentChapter()
 	{
 		return engine.chapterAt(playing ? PlayerControl.getTime() : Math.max(0, resumeTime));
 	}
 
-	public boolean containsScreen(int chapter)
+	public boolean hasChapter(int chapter)
 	{
 		return ((ChapterHud) menuOverlay).hasChapter(chapter);
 	}
 
-	public void startChapter(int chapter)
+	public void showChapter(int chapter)
 	{
 		((ChapterHud) menuOverlay).showChapter(chapter);
 	}
@@ -806,14 +806,14 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 
 	// Streams.
 
-	public int getCounter()
+	public int getAudioStream()
 	{
-		return engine.getCounter();
+		return engine.getAudioStream();
 	}
 
-	public void setStage(int audioStream)
+	public void setAudioStream(int audioStream)
 	{
-		engine.setCounter(audioStream);
+		engine.setAudioStream(audioStream);
 		AngleDispatcher.setAudio(audioStream);
 		if (target instanceof MenuState) ((MenuState) target).setSetting(audioStream);
 		ServiceRegistry.getService().reset();
@@ -852,8 +852,8 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 
 	public void setTrackIndex(int subtitleStream) { setTrackSelection(subtitleStream); }
 	public void setAutoAdvance(boolean shown) { setTrackMuted(!shown); }
-	public int getAudioIndex() { return getCounter(); }
-	public boolean isAudioSelected() { return getCounter() > 0; }
+	public int getAudioIndex() { return getAudioStream(); }
+	public boolean isAudioSelected() { return getAudioStream() > 0; }
 
 	// Scheduling.
 

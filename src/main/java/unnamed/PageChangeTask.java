@@ -20,7 +20,7 @@ public class PageChangeTask implements Runnable
 	{
 		PlaybackEngine engine = owner.getEngine();
 		if (chapter >= menu.getItemCount()) return;
-		owner.setSlot((int) engine.getChapters()[chapter].getTime(), (int) engine.getDuration());
+		owner.setStartPosition((int) engine.getChapters()[chapter].getTime(), (int) engine.getDuration());
 		owner.setRestartPending(false);
 		owner.rewind();
 	}

@@ -133,13 +133,13 @@ return i/pageSize;
         owner.enqueue(task);
          owner.startLoading(); }else{
             owner.clearScreen();
-             owner.setStageReset(i);
+             owner.jumpToChapter(i);
          }
     }
      
      
      protected int getActiveIndex(){
-         return  owner.getLevel();
+         return  owner.getCurrentChapter();
      }
       protected int getStartIndex(){
                      return  startIndex;

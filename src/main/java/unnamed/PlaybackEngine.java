@@ -17,7 +17,7 @@ public abstract class PlaybackEngine
 	protected CodedStreamEntry[] chapters = PlayItem.NO_CHAPTERS;
 	protected final Vector entries = new Vector();
 	protected ItemController current;
-	private int counter = 1;
+	private int audioStream = 1;
 	private int track = 1;
 	private boolean trackMuted = true;
 
@@ -31,14 +31,14 @@ public abstract class PlaybackEngine
 		return owner.isPlaying();
 	}
 
-	public int getCounter()
+	public int getAudioStream()
 	{
-		return counter;
+		return audioStream;
 	}
 
-	public void setCounter(int audioStream)
+	public void setAudioStream(int audioStream)
 	{
-		counter = audioStream;
+		this.audioStream = audioStream;
 	}
 
 	public int getTrack()
@@ -59,7 +59,7 @@ public abstract class PlaybackEngine
 
 	public boolean isCommentaryActive()
 	{
-		return streams != null && TrackCategory.commentary.equals(streams.getItemAt(counter).getCategory());
+		return streams != null && TrackCategory.commentary.equals(streams.getItemAt(audioStream).getCategory());
 	}
 
 	public LevelTable getLevelTable()
@@ -136,7 +136,7 @@ public abstract class PlaybackEngine
 	{
 		if (!isVideoPlaying()) return;
 		RegisterAccess psr = RegisterAccess.getInstance();
-		counter = psr.getPSR(RegisterAccess.PSR_AUDIO_STN) & 0xff;
+		audioStream = psr.getPSR(RegisterAccess.PSR_AUDIO_STN) & 0xff;
 		int pg = psr.getPSR(RegisterAccess.PSR_PG_TXTST_STN);
 		setTrack(pg & 0xfff, (pg & 0x80000000) == 0);
 	}

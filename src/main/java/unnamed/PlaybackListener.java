@@ -18,7 +18,7 @@ public interface PlaybackListener
 	/**
 	 * A playlist mark was reached; the argument is the mark's type (1 = chapter entry mark).
 	 */
-	void onSpeedChange(int speedFlag);
+	void onMarkReached(int markType);
 
 	void onChapterChange(int chapter);
 

@@ -6,19 +6,19 @@ public class PlaybackMarkHandler extends DialogState {
         super(host);
     }
 
-    public void onSpeedChange(int speedFlags) {
+    public void onMarkReached(int markType) {
 
-        System.out.println("mark reached: " + speedFlags);
+        System.out.println("mark reached: " + markType);
 
         // Value 1 starts the chapter only if the host holds that chapter's screen and no screen is
         // showing. Values 3 and 4 start playback. Any other value does nothing.
-        if (host.containsScreen(host.getMenu().getChapter())
-                && (speedFlags == 1)
+        if (host.hasChapter(host.getMenu().getChapter())
+                && (markType == 1)
                 && !host.hasScreen()) {
 
-            host.startChapter(host.getMenu().getChapter());
+            host.showChapter(host.getMenu().getChapter());
 
-        } else if (speedFlags == 3 || speedFlags == 4) {
+        } else if (markType == 3 || markType == 4) {
 
             host.startPlayback();
         }

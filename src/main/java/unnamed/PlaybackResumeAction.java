@@ -57,11 +57,11 @@ public class PlaybackResumeAction implements Action {
 
         if (flagSet) {
 
-            page.setSlot(position, duration);
+            page.setStartPosition(position, duration);
 
         } else {
 
-            page.setSlot(0, duration);
+            page.setStartPosition(0, duration);
         }
     }
 

@@ -25,7 +25,7 @@ import org.bluray.media.UOMaskedEvent;
 
 /**
  * Plays a playlist of the disc through JMF and reports its events to one listener on the owner's
- * queue thread: onPlay when it starts, onSpeedChange(mark type) and onChapterChange(chapter) at
+ * queue thread: onPlay when it starts, onMarkReached(mark type) and onChapterChange(chapter) at
  * each playlist mark, onStop at its end. Angle and UO mask table changes go to AngleDispatcher
  * through the queue as well.
  */
@@ -185,7 +185,7 @@ public class PlayerControl implements ControllerListener, org.bluray.media.Playb
 				case 0: ((PlaybackMarkHandler) l).onRelease(); break;
 				case 1: l.onPlay(); break;
 				case 2: l.onStop(); break;
-				case 3: l.onSpeedChange(value); break;
+				case 3: l.onMarkReached(value); break;
 				default: l.onChapterChange(value); break;
 				}
 			}

@@ -26,17 +26,17 @@ public interface ScreenHost
 	boolean isInputLocked();
 
 	/** The audio stream (1-based). */
-	int getCounter();
+	int getAudioStream();
 
-	void setStage(int audioStream);
+	void setAudioStream(int audioStream);
 
 	/** Jumps the playing feature to a chapter (0-based). */
-	void setStageReset(int chapter);
+	void jumpToChapter(int chapter);
 
 	/** The chapter playing now (0-based). */
-	int getLevel();
+	int getCurrentChapter();
 
-	/** Plays the feature from its slot, or from the start when a restart is pending. */
+	/** Plays the feature from its start position, or from the start when a restart is pending. */
 	void rewind();
 
 	MenuContext getDisplay();
@@ -49,14 +49,14 @@ public interface ScreenHost
 
 	void dequeue(Menu menu);
 
-	boolean containsScreen(int chapter);
+	boolean hasChapter(int chapter);
 
-	void startChapter(int chapter);
+	void showChapter(int chapter);
 
 	boolean hasScreen();
 
 	/** Where the next rewind starts, and the feature's duration, in milliseconds. */
-	void setSlot(int position, int duration);
+	void setStartPosition(int position, int duration);
 
 	/** Leaves the playing feature for the top menu. */
 	void stopEngine();

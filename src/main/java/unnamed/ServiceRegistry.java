@@ -9,9 +9,9 @@ public class ServiceRegistry
 	private static final ServiceRegistry SERVICE = new ServiceRegistry();
 	private static Owner owner;
 
-	private int lastStage = 1;
-	private int lastSelection = -1;
-	private boolean lastSelectionMuted = true;
+	private int lastAudioStream = 1;
+	private int lastSubtitle = -1;
+	private boolean lastSubtitleMuted = true;
 
 	public static void init(Owner host)
 	{
@@ -30,27 +30,27 @@ public class ServiceRegistry
 	{
 		if (owner != null && !owner.getEngine().isCommentaryActive())
 		{
-			lastStage = owner.getCounter();
-			lastSelection = owner.getTrackSelection();
-			lastSelectionMuted = owner.isTrackMuted();
+			lastAudioStream = owner.getAudioStream();
+			lastSubtitle = owner.getTrackSelection();
+			lastSubtitleMuted = owner.isTrackMuted();
 		}
 	}
 
-	public int getLastStage()
+	public int getLastAudioStream()
 	{
-		return lastStage;
+		return lastAudioStream;
 	}
 
 	/**
 	 * -1 when the viewer has chosen no subtitle yet.
 	 */
-	public int getLastSelection()
+	public int getLastSubtitle()
 	{
-		return lastSelection;
+		return lastSubtitle;
 	}
 
-	public boolean isLastSelectionMuted()
+	public boolean isLastSubtitleMuted()
 	{
-		return lastSelectionMuted;
+		return lastSubtitleMuted;
 	}
 }

@@ -23,7 +23,7 @@ public class SlideTransition extends NavigableMenu implements ActionGroup
 	{
 		if (presenter.pageIndicators == null) return;
 		PlaybackEngine engine = owner.getEngine();
-		presenter.selectPageIndicator(engine.isCommentaryActive() ? engine.getCurrentList().getItemAt(owner.getCounter()).getCategoryIndex() : getCount() - 1);
+		presenter.selectPageIndicator(engine.isCommentaryActive() ? engine.getCurrentList().getItemAt(owner.getAudioStream()).getCategoryIndex() : getCount() - 1);
 	}
 
 	/**

@@ -17,7 +17,7 @@ public class Timeline
 	 */
 	public void flushAudio()
 	{
-		AngleDispatcher.setAudio(owner.getCounter());
+		AngleDispatcher.setAudio(owner.getAudioStream());
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class TrackSelectAction implements Action {
         page.setTrackIndex(trackMap[page.getEngine()
                 .getCurrentList()
                 .getItemAt(page
-                        .getCounter())
+                        .getAudioStream())
                 .getCategoryIndex()]);
 
         page.setAutoAdvance(true);
@@ -74,7 +74,7 @@ public class TrackSelectAction implements Action {
                 trackMap[page.getEngine()
                         .getCurrentList()
                         .getItemAt(page
-                                .getCounter())
+                                .getAudioStream())
                         .getCategoryIndex()]);
 
         page.setAutoAdvance(false);

@@ -29,10 +29,10 @@ public class OwnerRulesTest
 		BaseMenuState state = (BaseMenuState) owner.navigator.getEntry(0);
 		state.setSetting(3);
 		state.setValue(5, true);
-		owner.navigator.setCounter(1);
+		owner.navigator.setAudioStream(1);
 		owner.navigator.setTrack(1, true);
 		owner.navigator.restoreSettings(state.getItem());
-		assertEquals(3, owner.getCounter());
+		assertEquals(3, owner.getAudioStream());
 		assertEquals(5, owner.getTrackSelection());
 		assertFalse(owner.isTrackMuted());
 	}

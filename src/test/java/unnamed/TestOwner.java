@@ -73,10 +73,10 @@ class TestOwner extends Owner
 		engine = navigator;
 	}
 
-	public void setSlot(int position, int duration)
+	public void setStartPosition(int position, int duration)
 	{
 		startSlot = position;
-		super.setSlot(position, duration);
+		super.setStartPosition(position, duration);
 	}
 
 	/**
