@@ -46,7 +46,7 @@ public abstract class BaseLoop implements Runnable
 		startAnimation(cursor);
 	}
 
-	public void setItemAt(Element element, int layer)
+	public void addChild(Element element, int layer)
 	{
 		int i = 0;
 		while (i < items.size() && ((Element) items.get(i)).getLayer() <= layer)
@@ -54,12 +54,12 @@ public abstract class BaseLoop implements Runnable
 		items.add(i, element);
 	}
 
-	public void setItem(Element element)
+	public void removeChild(Element element)
 	{
 		items.remove(element);
 	}
 
-	public void setBounds(int left, int top, int right, int bottom)
+	public void markDirty(int left, int top, int right, int bottom)
 	{
 		Rectangle r = new Rectangle(left, top, right - left, bottom - top);
 		dirty = dirty == null ? r : dirty.union(r);

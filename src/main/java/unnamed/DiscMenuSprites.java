@@ -212,7 +212,7 @@ public class DiscMenuSprites {
         ImageLoader.waitForImage(thirdSheet);
     }
 
-    public void preloadImages() {
+    public void releaseImages() {
         ImageLoader.flush(firstSheet);
         ImageLoader.flush(secondSheet);
         ImageLoader.flush(thirdSheet);

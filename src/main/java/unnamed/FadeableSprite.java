@@ -35,12 +35,12 @@ public abstract class FadeableSprite implements Element
             if (show)
             {
                 visible = true;
-                surface.setItemAt(this, layer);
+                surface.addChild(this, layer);
                 repaint();
             }
             else
             {
-                surface.setItem(this);
+                surface.removeChild(this);
                 repaint();
                 visible = false;
             }
@@ -142,7 +142,7 @@ public abstract class FadeableSprite implements Element
     {
         if (visible && x2 - x1 > 0 && y2 - y1 > 0)
         {
-            surface.setBounds(x1, y1, x2, y2);
+            surface.markDirty(x1, y1, x2, y2);
         }
     }
 

@@ -24,11 +24,11 @@ public class FontResources {
    /**
     * Delegates to ImageLoader.waitForImage and passes on its InterruptedException.
     */
-   public void releaseImage() throws InterruptedException {
+   public void awaitImage() throws InterruptedException {
       ImageLoader.waitForImage(this.image);
    }
 
-   public void activateImage() {
+   public void releaseImage() {
       ImageLoader.flush(this.image);
    }
 

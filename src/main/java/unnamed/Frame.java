@@ -51,7 +51,7 @@ public class Frame extends FadeableSprite implements ItemLayout
 	/**
 	 * Among equal layers the child added later draws on top.
 	 */
-	public void setItemAt(Element element, int layer)
+	public void addChild(Element element, int layer)
 	{
 		int i = 0;
 		while (i < children.size() && ((Element) children.get(i)).getLayer() <= layer)
@@ -59,12 +59,12 @@ public class Frame extends FadeableSprite implements ItemLayout
 		children.add(i, element);
 	}
 
-	public void setItem(Element element)
+	public void removeChild(Element element)
 	{
 		children.remove(element);
 	}
 
-	public void setBounds(int left, int top, int right, int bottom)
+	public void markDirty(int left, int top, int right, int bottom)
 	{
 		if (!isVisible()) return;
 		int l = Math.max(left, x1);
@@ -72,6 +72,6 @@ public class Frame extends FadeableSprite implements ItemLayout
 		int r = Math.min(right, x2);
 		int b = Math.min(bottom, y2);
 		if (l < r && t < b)
-			surface.setBounds(l, t, r, b);
+			surface.markDirty(l, t, r, b);
 	}
 }

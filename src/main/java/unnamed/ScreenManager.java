@@ -44,14 +44,14 @@ public class ScreenManager extends ScreenRegistry
     public void start() throws InterruptedException
     {
         sprites.awaitImages();
-        fonts.releaseImage();
+        fonts.awaitImage();
         icons.waitForLoad();
     }
 
     public void stop()
     {
-        sprites.preloadImages();
-        fonts.activateImage();
+        sprites.releaseImages();
+        fonts.releaseImage();
         icons.release();
     }
 }

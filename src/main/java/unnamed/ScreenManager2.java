@@ -40,14 +40,14 @@ public class ScreenManager2 extends ScreenHolder {
   public void start() throws InterruptedException {
     // Blocks until the images are loaded; an interrupt propagates to the caller.
     this.assets.awaitImages();
-    this.resources.releaseImage();
+    this.resources.awaitImage();
     this.icons.waitForLoad();
   }
 
   @Override
   public void stop() {
     this.assets.releaseImages();
-    this.resources.activateImage();
+    this.resources.releaseImage();
     this.icons.release();
   }
 

@@ -64,11 +64,11 @@ public class ScrollGroup extends FadeableSprite implements ItemLayout {
     * Inserting at the first index with a higher layer keeps children sorted. Among equal layers,
     * the one added later draws on top.
     */
-   public void setItemAt(Element element, int order) {
-      this.children.add(this.indexForLayer(order), element);
+   public void addChild(Element element, int layer) {
+      this.children.add(this.indexForLayer(layer), element);
    }
 
-   public void setItem(Element element) {
+   public void removeChild(Element element) {
       this.children.remove(element);
    }
 
@@ -76,11 +76,11 @@ public class ScrollGroup extends FadeableSprite implements ItemLayout {
     * Does nothing while hidden; otherwise passes the bounds on, shifted by the current scroll
     * offset.
     */
-   public void setBounds(int x1, int y1, int x2, int y2) {
+   public void markDirty(int x1, int y1, int x2, int y2) {
       if (this.isVisible()) {
          int dx = this.x1 - this.originX;
          int dy = this.y1 - this.originY;
-         this.surface.setBounds(x1 + dx, y1 + dy, x2 + dx, y2 + dy);
+         this.surface.markDirty(x1 + dx, y1 + dy, x2 + dx, y2 + dy);
       }
    }
 

@@ -25,23 +25,23 @@ public class SoundEffects {
     */
    public static void disposeAll() {
       if (sfxSelect != null) {
-         sfxSelect.close2();
+         sfxSelect.close();
       }
 
       if (sfxMove != null) {
-         sfxMove.close2();
+         sfxMove.close();
       }
 
       if (sfxBack != null) {
-         sfxBack.close2();
+         sfxBack.close();
       }
 
       if (sfxConfirm != null) {
-         sfxConfirm.close2();
+         sfxConfirm.close();
       }
 
       if (sfxError != null) {
-         sfxError.close2();
+         sfxError.close();
       }
    }
 

@@ -43,7 +43,7 @@ public class VideoPlayer implements ControllerListener
             else
             {
                 // Without autoStart the player is only prefetched, and play() starts it later.
-                prefetch2();
+                prefetch();
             }
         }
         catch (Exception e)
@@ -75,7 +75,7 @@ public class VideoPlayer implements ControllerListener
         player.start();
     }
 
-    public void close2()
+    public void close()
     {
         if (player == null)
         {
@@ -99,7 +99,7 @@ public class VideoPlayer implements ControllerListener
         }
     }
 
-    private void prefetch2()
+    private void prefetch()
     {
         if (player == null)
         {

@@ -40,7 +40,7 @@ public class TitleBoundXlet implements Xlet {
   public void startXlet() throws XletStateChangeException {
     try {
       titleId = ModeSwitch.currentTitleId();
-      AppProxy proxy = getAppProxy2();
+      AppProxy proxy = getAppProxy();
       // titleId is read before the proxy lookup so that destroyXlet has it even when the lookup
       // fails.
       if (proxy == null || proxy.getState() == AppProxy.STARTED) {
@@ -65,7 +65,7 @@ public class TitleBoundXlet implements Xlet {
     }
   }
 
-  private AppProxy getAppProxy2() {
+  private AppProxy getAppProxy() {
     // The proxy is cached after the first non-null result. A null result is not cached, so the
     // lookup runs again next time.
     if (appProxy != null) {
