@@ -154,7 +154,7 @@ public class AnimatedGlyph extends MultiStateButton implements FrameItem {
 
         frameIndex = nextFrameIndex;
 
-        setImage(frames[nextFrameIndex]);
+        setRegion(frames[nextFrameIndex]);
 
         setBounds(
                 xOff + frameX[nextFrameIndex],

@@ -27,8 +27,8 @@ public class ArrowNavigable extends SubMenuScreen {
 		} 
 		else {
 			movePrevious();
-			if (getEffect() instanceof PageStepListener) {
-				((PageStepListener)getEffect()).onStepUp(getIndex());
+			if (getPresenter() instanceof PageStepListener) {
+				((PageStepListener)getPresenter()).onStepUp(getIndex());
 			}
 		}
 		
@@ -43,8 +43,8 @@ public class ArrowNavigable extends SubMenuScreen {
 		}
 		else {
 			moveNext();
-			if (getEffect() instanceof PageStepListener) {
-				((PageStepListener)getEffect()).onStepDown(getIndex());
+			if (getPresenter() instanceof PageStepListener) {
+				((PageStepListener)getPresenter()).onStepDown(getIndex());
 			}
 		}
 	}
@@ -61,8 +61,8 @@ public class ArrowNavigable extends SubMenuScreen {
 	 * Only a PageStepListener effect can make the menu pageable.
 	 */
 	protected boolean isPageable() {
-		if (getEffect() instanceof PageStepListener) {
-			return ((PageStepListener)getEffect()).supportsPaging();
+		if (getPresenter() instanceof PageStepListener) {
+			return ((PageStepListener)getPresenter()).supportsPaging();
 		}
 		return false;
 	}	

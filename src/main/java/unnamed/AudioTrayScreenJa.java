@@ -34,8 +34,8 @@ public class AudioTrayScreenJa extends Screen {
 		AnimatedGlyph aud3M = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.suMarkerIcon, IconCatalog.suMarkerIcon }, aud3.getX()-gap, 863, 100, 8);
 
 		// Flags
-		setHeaderHeight(122);
-		setFooterHeight(1000);
+		setOffset(122);
+		setSpan(1000);
 		setLooping(false);
 
 		registerNamed("mask", mask);

@@ -98,7 +98,7 @@ public class BaseMenuState extends MenuState
                 ((MenuScreen)((Navigator)host.getEngine()).getActiveMenu()).dismissAndAdvance();
             }
 
-            host.closePopup();
+            host.clearScreen();
         }
     }
 

@@ -17,11 +17,6 @@ public class BaseScreen extends Menu
 		presenter.setExitTransition(exitTransition);
 	}
 
-	public ScreenPresenter getEffect()
-	{
-		return presenter;
-	}
-
 	public void setCurrentIndex(int i)
 	{
 		presenter.switchPage(index, i);

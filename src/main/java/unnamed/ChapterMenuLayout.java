@@ -45,9 +45,9 @@ public class ChapterMenuLayout extends Screen
 		final AnimatedGlyph subMarker3 = new AnimatedGlyph( page, new ImageRegion[]{ MenuAssets2.emptyRegion, MenuAssets2.subMarker, MenuAssets2.subMarker }, button3.getX() - delX, selY, 100, 5 );
 		final AnimatedGlyph subMarker4 = new AnimatedGlyph( page, new ImageRegion[]{ MenuAssets2.emptyRegion, MenuAssets2.subMarker, MenuAssets2.subMarker }, button4.getX() - delX, selY, 100, 5 );
 
-		setEnterDuration( 150 );
-		setExitDuration( 1000 );
-		setClipped( true );
+		setOffset( 150 );
+		setSpan( 1000 );
+		setLooping( true );
 		putItem( "mask", mask );
 		putItem( "group", scroller );
 

@@ -86,11 +86,11 @@ public class ChapterScreen extends Screen {
             ssCurrentChapters[index] = new AnimatedGlyph(thumbnailPage, ssCurrentChapter, 41, yChapterText, 100, 3);
             ssSelecteds[index] = new AnimatedGlyph(thumbnailPage, ssSelected, 0, yExcerpt4, 100, 1);
         }
-        setStartOffset(48);
+        setOffset(48);
         // The duration is one thumbnail width plus two spacings; for example, 300 wide with a
         // spacing of 10 gives 320.
-        setDuration(MenuAssets2.ss01.getWidth() + 2 * getSpacing());
-        setAnimated(true);
+        setSpan(MenuAssets2.ss01.getWidth() + 2 * SPACING);
+        setLooping(true);
         register("group", chapterMoving);
         register("mask", arrowMask);
         register("plate", ssTimeMarker);

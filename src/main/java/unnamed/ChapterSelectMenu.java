@@ -58,9 +58,9 @@ public class ChapterSelectMenu extends Screen
             cursors[i] = new AnimatedGlyph(page, cursorImages, 0, cursorY, 100, 1);
         }
 
-        setOpacity(48);
-        setWidth(DiscMenuSprites.ss01Hdr.getWidth() + 2 * lineCount());
-        setVisible(true);
+        setOffset(48);
+        setSpan(DiscMenuSprites.ss01Hdr.getWidth() + 2 * SPACING);
+        setLooping(true);
         put("group", group);
         put("mask", pageMask);
         put("plate", plate);

@@ -32,8 +32,8 @@ public class CommentarySwitchScreenJa extends Screen {
 		AnimatedGlyph commSub2M = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.suMarkerIcon, IconCatalog.suMarkerIcon }, commSub2.getX()-gap, 863, 100, 6);
 
 		// Flags
-		setHeaderHeight(122);
-		setFooterHeight(1000);
+		setOffset(122);
+		setSpan(1000);
 		setLooping(false);
 
 		registerNamed("mask", mask);

@@ -45,9 +45,9 @@ public class CommentaryTrayScreenEn extends Screen
 		final AnimatedGlyph subMarker3 = new AnimatedGlyph( page, new ImageRegion[]{ MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr }, button3.getX() - delX, selY, 100, 5 );
 		final AnimatedGlyph subMarker4 = new AnimatedGlyph( page, new ImageRegion[]{ MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr }, button4.getX() - delX, selY, 100, 5 );
 
-		setEnterDuration( 150 );
-		setExitDuration( 1000 );
-		setClipped( true );
+		setOffset( 150 );
+		setSpan( 1000 );
+		setLooping( true );
 		putItem( "mask", mask );
 		putItem( "group", scroller );
 

@@ -38,7 +38,7 @@ public class GlyphComponent extends FadeableSprite implements Glyph
 		setOpacity(alpha);
 	}
 
-	public void setItem(ImageRegion region)
+	public void setRegion(ImageRegion region)
 	{
 		if (this.region == region) return;
 		repaint();
@@ -46,16 +46,6 @@ public class GlyphComponent extends FadeableSprite implements Glyph
 		x2 = x1 + widthFor(requestedWidth);
 		y2 = y1 + heightFor(requestedHeight);
 		repaint();
-	}
-
-	public void setImage(ImageRegion region)
-	{
-		setItem(region);
-	}
-
-	public void setRegion(ImageRegion region)
-	{
-		setItem(region);
 	}
 
 	public ImageRegion getRegion()

@@ -65,12 +65,12 @@ public class LevelNavigator implements NavigationCommand {
 		{
 			
 			context.setRestartPending(true);
-			context.closeMenu();
+			context.clearScreen();
 			context.rewind();
 		} 
 		else  // Level overlay
 		{
-			context.closeMenu();
+			context.clearScreen();
 			context.resumePlayback();
 		}
 	}
@@ -140,12 +140,12 @@ public class LevelNavigator implements NavigationCommand {
 			{
 				
 				context.setRestartPending(true);
-				context.closeMenu();
+				context.clearScreen();
 				context.rewind();
 			} 
 			else
 			{
-				context.closeMenu();
+				context.clearScreen();
 				context.resumePlayback();
 			}
 		}

@@ -36,8 +36,8 @@ public class MainMenuPage extends Screen {
 		AnimatedGlyph sectionsM = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.suMarkerIcon, IconCatalog.suMarkerIcon }, sections.getX()-gap, 863, 100, 8);
 		
 		// Flags
-		setHeaderHeight(122);
-		setFooterHeight(1000);
+		setOffset(122);
+		setSpan(1000);
 		setLooping(false);
 		
 		registerNamed("mask", mask);

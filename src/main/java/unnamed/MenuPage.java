@@ -281,9 +281,9 @@ public class MenuPage extends Screen {
                 100,
                 8);
 
-        setDelay(120);
-        setDuration(1000);
-        setModal(true);
+        setOffset(120);
+        setSpan(1000);
+        setLooping(true);
 
         register("mask", mask);
 

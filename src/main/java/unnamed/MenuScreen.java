@@ -35,7 +35,6 @@ public class MenuScreen extends Menu
 	public int getCount() { return count; }
 	public int itemCount() { return count; }
 	public int getItemCount() { return count; }
-	public ScreenPresenter getEffect() { return presenter; }
 	public Menu getCurrent() { return host.getCurrentScreen(); }
 	public void selectPrevious() { movePrevious(); }
 	public void selectNext() { moveNext(); }

@@ -58,9 +58,9 @@ public class MenuScreen2 extends Screen
 	        		selY, 100, 5 );
 	        
 
-		setEnterDuration( 150 );
-		setExitDuration( 1000 );
-		setClipped( true );
+		setOffset( 150 );
+		setSpan( 1000 );
+		setLooping( true );
 		putItem( "mask", mask );
 		putItem("group", scroller);
 

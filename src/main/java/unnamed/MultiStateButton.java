@@ -76,7 +76,7 @@ public class MultiStateButton extends GlyphComponent implements ScreenControl, S
 		int yOffset = getY() - this.yOffsets[this.state];
 		this.state = state;
 		
-		setItem(frames[state]);
+		setRegion(frames[state]);
 		setBounds(xOffset + xOffsets[state], yOffset + yOffsets[state], widths[state], heights[state]);
 		super.setAlpha(alphas[state]);
 	}

@@ -51,18 +51,18 @@ public class NavigableMenu extends ArrowNavigable {
 			}
 		} else {
 			if (getEntry(getIndex() + 1) instanceof MenuLink) {
-				owner.getScreenHost().dequeue(resolveEntry(((SubMenuScreen) ((MenuLink) getEntry(getIndex() + 1)).getTarget())));
+				owner.dequeue(resolveEntry(((SubMenuScreen) ((MenuLink) getEntry(getIndex() + 1)).getTarget())));
 				switchToIndex(getIndex() + 1);
 			} else {
 				switchToIndex(getIndex() + 1);
-				owner.getScreenHost().dequeue(this);
+				owner.dequeue(this);
 			}
 		}
 	}
 	
 	public void returnToParent() {
 		switchToIndex(0);
-		owner.getScreenHost().dequeue(resolveEntry(this));
+		owner.dequeue(resolveEntry(this));
 	}
 
 	/**

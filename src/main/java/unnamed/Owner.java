@@ -447,11 +447,6 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		return current;
 	}
 
-	public ScreenHost getScreenHost()
-	{
-		return this;
-	}
-
 	public void setScreen(ScreenTarget screen)
 	{
 		Menu menu = (Menu) screen;
@@ -507,9 +502,6 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		if (wasOpen && playing && target != null) target.onExit();
 	}
 
-	public void clearMenu() { clearScreen(); }
-	public void closeMenu() { clearScreen(); }
-	public void closePopup() { clearScreen(); }
 	public void handleBack() { goBack(); }
 	public boolean hasScreen() { return current != null; }
 	public MenuContext getDisplay() { return context; }

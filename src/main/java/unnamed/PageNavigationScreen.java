@@ -110,9 +110,9 @@ public class PageNavigationScreen extends Screen
 		MenuAssets.suMarkerBt2020Hdr}, button8.getX() - audioOffset, audioY, 100, 8);
 		
 		
-		setFadeInTime(120);
-		setFadeOutTime(1000);
-		setAnimated(true);
+		setOffset(120);
+		setSpan(1000);
+		setLooping(true);
 		
 		putElement("mask", frame);
 		putElement("group", group);

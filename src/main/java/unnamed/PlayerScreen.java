@@ -89,9 +89,9 @@ public class PlayerScreen extends Screen {
 			mrl[i] = new AnimatedGlyph(pages, mrIc, 0, mrly, 100, 1);
 		}
 		// Flags
-		setHeaderHeight(48);
+		setOffset(48);
 		// Footer is one thumbnail width plus two line heights.
-		setFooterHeight(MenuAssets.ss01Bt2020Hdr.getWidth()+2*getLineHeight());
+		setSpan(MenuAssets.ss01Bt2020Hdr.getWidth()+2*SPACING);
 		setLooping(true);
 		registerNamed("group", base);
 		registerNamed("mask", mask2);

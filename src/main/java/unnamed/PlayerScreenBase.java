@@ -73,8 +73,8 @@ public class PlayerScreenBase extends Screen {
 			mrl[i] = new AnimatedGlyph(pages, mrIc, 0, mrly, 100, 1);
 		}
 		// Flags
-		setHeaderHeight(48);
-		setFooterHeight(IconCatalog.ss01Icon.getWidth()+2*getLineHeight());
+		setOffset(48);
+		setSpan(IconCatalog.ss01Icon.getWidth()+2*SPACING);
 		setLooping(true);
 		registerNamed("group", base);
 		registerNamed("mask", mask2);

@@ -15,7 +15,7 @@ public class RemoteKeyHandler extends RemoteKeyBase {
      */
     public void onKeyEvent(KeyEvent keyEvent) {
         if (keyEvent.getKeyCode() == HRcEvent.VK_POPUP_MENU && this.owner.isInputLocked()) {
-            this.owner.clearMenu();
+            this.owner.clearScreen();
             keyEvent.consume();
         }
         switch (keyEvent.getKeyCode()) {

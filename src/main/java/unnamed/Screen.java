@@ -43,35 +43,16 @@ public class Screen
 	public void addPart(String name, Element element) { put(name, element); }
 	public void addPart(String name, Element[] elements) { put(name, elements); }
 
-	// The paging triple, under the names the screens use.
+	// The paging triple.
 	public void setPaging(int offset, int span, boolean looping)
 	{
 		this.offset = offset;
 		this.span = span;
 		this.looping = looping;
 	}
-	public void setDelay(int value) { offset = value; }
-	public void setStartOffset(int value) { offset = value; }
-	public void setHeaderHeight(int value) { offset = value; }
-	public void setEnterDuration(int value) { offset = value; }
-	public void setFadeInTime(int value) { offset = value; }
-	public void setPageTop(int value) { offset = value; }
-	public void setOpacity(int value) { offset = value; }
-	public void setDuration(int value) { span = value; }
-	public void setFooterHeight(int value) { span = value; }
-	public void setExitDuration(int value) { span = value; }
-	public void setFadeOutTime(int value) { span = value; }
-	public void setPageWidth(int value) { span = value; }
-	public void setWidth(int value) { span = value; }
-	public void setModal(boolean value) { looping = value; }
-	public void setAnimated(boolean value) { looping = value; }
+	public void setOffset(int value) { offset = value; }
+	public void setSpan(int value) { span = value; }
 	public void setLooping(boolean value) { looping = value; }
-	public void setClipped(boolean value) { looping = value; }
-	public void setPaged(boolean value) { looping = value; }
-	public void setVisible(boolean value) { looping = value; }
-	public int getSpacing() { return SPACING; }
-	public int lineCount() { return SPACING; }
-	public int getLineHeight() { return SPACING; }
 
 	public int getOffset()
 	{

@@ -571,8 +571,8 @@ public class ScreenPresenter implements Refreshable
 			screen =(MenuScreen)parent.getCurrentScreen();
 		if (screen==null) return;
 		// A timer that fires after the screen has changed shows nothing unless this presenter is
-		// still the current screen's effect.
-		if (screen.getEffect() != this) return;
+		// still the current screen's presenter.
+		if (screen.getPresenter() != this) return;
 		if (descriptorBoxes[selectedIndex]!=null)
 			descriptorBoxes[selectedIndex].setEnabled(true);
 	}

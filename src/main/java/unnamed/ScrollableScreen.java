@@ -6,7 +6,7 @@ public class ScrollableScreen extends BaseScreen {
   public ScrollableScreen(Owner owner, ScreenPresenter presenter, String screenName, String definitionName, int rowCount) {
     super(owner, presenter, screenName, definitionName, rowCount);
     this.cursor = new ButtonCursor(this.host.getDisplay(),
-        getEffect().screen);
+        getPresenter().screen);
   }
 
   /**

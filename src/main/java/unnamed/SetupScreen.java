@@ -42,9 +42,9 @@ public class SetupScreen extends Screen
         AnimatedGlyph indicator6 = new AnimatedGlyph(audioPage, new ImageRegion[]{MenuAssets2.emptyRegion, MenuAssets2.subMarker, MenuAssets2.subMarker}, audioButton6.getX() - iconSize, indicatorY, 100, 8);
         AnimatedGlyph indicator7 = new AnimatedGlyph(audioPage, new ImageRegion[]{MenuAssets2.emptyRegion, MenuAssets2.subMarker, MenuAssets2.subMarker}, audioButton7.getX() - iconSize, indicatorY, 100, 8);
         AnimatedGlyph indicator8 = new AnimatedGlyph(audioPage, new ImageRegion[]{MenuAssets2.emptyRegion, MenuAssets2.subMarker, MenuAssets2.subMarker}, audioButton8.getX() - iconSize, indicatorY, 100, 8);
-        setDelay(120);
-        setDuration(1000);
-        setModal(true);
+        setOffset(120);
+        setSpan(1000);
+        setLooping(true);
         register("mask", mask);
         register("group", root);
         register("pages", new Element[]{audioPage});

@@ -42,9 +42,9 @@ public class SubtitleMenu extends Screen {
         AnimatedGlyph toggleOn3 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su06.getX() - sprXOffset, 863, 100, 8);
         AnimatedGlyph toggleOff4 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su07.getX() - sprXOffset, 862, 100, 8);
         AnimatedGlyph toggleOn4 = new AnimatedGlyph(msprItem, new ImageRegion[]{DiscMenuSprites.emptyRegion, DiscMenuSprites.suMarkerHdr, DiscMenuSprites.suMarkerHdr}, en_su08.getX() - sprXOffset, 862, 100, 8);
-        this.setStartOffset(122);
-        this.setDuration(1000);
-        this.setAnimated(true);
+        this.setOffset(122);
+        this.setSpan(1000);
+        this.setLooping(true);
         this.register("mask", topMask);
         this.register("group", mainContent);
         this.register("pages", new Element[]{msprItem});

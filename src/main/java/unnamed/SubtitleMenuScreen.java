@@ -46,9 +46,9 @@ public class SubtitleMenuScreen extends Screen {
 		AnimatedGlyph pageIndicator7 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr}, portugueseButton.getX()-cmp1, ySubtitle+98, 100, 8);
 		AnimatedGlyph pageIndicator8 = new AnimatedGlyph(page, new ImageRegion[] {MenuAssets.empty, MenuAssets.suMarkerBt2020Hdr, MenuAssets.suMarkerBt2020Hdr}, italianButton.getX()-cmp1, ySubtitle+98, 100, 8);
 		// The page top, page width and paging flag are set after all children exist.
-		setPageTop(122);
-		setPageWidth(1000);
-		setPaged(true);
+		setOffset(122);
+		setSpan(1000);
+		setLooping(true);
 		putElement("mask", header);
 		putElement("group", content);
 		putElements("pages", new Element[] { page });

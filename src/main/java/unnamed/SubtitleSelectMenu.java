@@ -39,9 +39,9 @@ public class SubtitleSelectMenu extends Screen
         AnimatedGlyph indicator6 = new AnimatedGlyph(page, new ImageRegion[]{MenuAssets2.emptyRegion, MenuAssets2.subMarker, MenuAssets2.subMarker}, subtitle6.getX() - indicatorShift, indicatorY2, 100, 8);
         AnimatedGlyph indicator7 = new AnimatedGlyph(page, new ImageRegion[]{MenuAssets2.emptyRegion, MenuAssets2.subMarker, MenuAssets2.subMarker}, subtitle7.getX() - indicatorShift, 862, 100, 8);
         AnimatedGlyph indicator8 = new AnimatedGlyph(page, new ImageRegion[]{MenuAssets2.emptyRegion, MenuAssets2.subMarker, MenuAssets2.subMarker}, subtitle8.getX() - indicatorShift, 862, 100, 8);
-        setOpacity(122);
-        setWidth(1000);
-        setVisible(true);
+        setOffset(122);
+        setSpan(1000);
+        setLooping(true);
         put("mask", mask);
         put("group", group);
         put("pages", new Element[]{page});
