@@ -8,7 +8,7 @@ public class ChapterSelectMenu extends Screen
         // Added to the plate, labels, bar and chapter row, but not to the masks and group fixed at
         // y 640. A non-zero value must keep them inside the 640..940 band.
         int yOffset = 0;
-        SelectionPresenter.active = false;
+        PageStepListener.pagingEnabled = false;
         Frame outerMask = new Frame(context, 0, 640, 1920, 300, 8);
         ScrollGroup group = new ScrollGroup(outerMask, 0, 640, 1920, 300, 8);
         GlyphComponent plate = new GlyphComponent(group, DiscMenuSprites.ssTimelineTimeMarkerTopHdr, 655, 664 + yOffset, 100, 3);

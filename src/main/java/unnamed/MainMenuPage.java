@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Footer menu screen with three buttons (home, play, sections), each paired with a marker glyph;
+ * Footer menu screen with three subtitle buttons, each paired with a marker glyph;
  * not looping, unlike the player screens.
  */
 public class MainMenuPage extends Screen {
@@ -24,16 +24,16 @@ public class MainMenuPage extends Screen {
 		Page pages = new Page(pageMaskRepo, pageMaskRepo.getX(), pageMaskRepo.getY(), pageMaskRepo.getWidth(), pageMaskRepo.getHeight(), 6); // Animation set holder
 		int gap = 39;
 		// Frame 0 is the normal image and frames 1 and 2 the selected one.
-		FadeableSprite home = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.jaSub01NormalHdrIcon, IconCatalog.jaSub01SelectedHdrIcon, IconCatalog.jaSub01SelectedHdrIcon }, 702, 861, 100, 5);
-		FadeableSprite play = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.jaSub02NormalHdrIcon, IconCatalog.jaSub02SelectedHdrIcon, IconCatalog.jaSub02SelectedHdrIcon }, 865, 864, 100, 7);
-		FadeableSprite sections = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.jaSub03NormalIcon, IconCatalog.jaSub03SelectedHdrIcon, IconCatalog.jaSub03SelectedHdrIcon }, 1043, 851, 100, 9);
+		FadeableSprite subtitle1 = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.jaSub01NormalHdrIcon, IconCatalog.jaSub01SelectedHdrIcon, IconCatalog.jaSub01SelectedHdrIcon }, 702, 861, 100, 5);
+		FadeableSprite subtitle2 = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.jaSub02NormalHdrIcon, IconCatalog.jaSub02SelectedHdrIcon, IconCatalog.jaSub02SelectedHdrIcon }, 865, 864, 100, 7);
+		FadeableSprite subtitle3 = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.jaSub03NormalIcon, IconCatalog.jaSub03SelectedHdrIcon, IconCatalog.jaSub03SelectedHdrIcon }, 1043, 851, 100, 9);
 		
 		
-		// Markers sit gap (39) px left of their button, e.g. home at 702 puts homeM at 663. Frame
-		// 0 is empty, so a marker only shows on frames 1 and 2.
-		AnimatedGlyph homeM = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.suMarkerIcon, IconCatalog.suMarkerIcon }, home.getX()-gap, 863, 100, 4);
-		AnimatedGlyph playM = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.suMarkerIcon, IconCatalog.suMarkerIcon }, play.getX()-gap, 862, 100, 6);
-		AnimatedGlyph sectionsM = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.suMarkerIcon, IconCatalog.suMarkerIcon }, sections.getX()-gap, 863, 100, 8);
+		// Markers sit gap (39) px left of their button, e.g. subtitle1 at 702 puts indicator1 at 663.
+		// Frame 0 is empty, so a marker only shows on frames 1 and 2.
+		AnimatedGlyph indicator1 = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.suMarkerIcon, IconCatalog.suMarkerIcon }, subtitle1.getX()-gap, 863, 100, 4);
+		AnimatedGlyph indicator2 = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.suMarkerIcon, IconCatalog.suMarkerIcon }, subtitle2.getX()-gap, 862, 100, 6);
+		AnimatedGlyph indicator3 = new AnimatedGlyph(pages, new ImageRegion[] { IconCatalog.emptyIcon, IconCatalog.suMarkerIcon, IconCatalog.suMarkerIcon }, subtitle3.getX()-gap, 863, 100, 8);
 		
 		// Flags
 		setOffset(122);
@@ -43,10 +43,10 @@ public class MainMenuPage extends Screen {
 		registerNamed("mask", mask);
 		registerNamed("group", base);
 		registerNamed("pages", new Element[] { pages });
-		registerNamed("buttons", new Element[] {home, play, sections });
+		registerNamed("buttons", new Element[] {subtitle1, subtitle2, subtitle3 });
 		// Same order as buttons; SingleSelectGroup.selectSubtitleIndicator addresses these by
 		// button index.
-		registerNamed("subtitleIndicators", new Element[] {homeM, playM, sectionsM });
-		registerNamed("glyphs", new Element[] { mask, base, baseGradient, pages, fakePaginatorL, fakePaginatorR, pageMaskRepo, home, play, sections, homeM, playM, sectionsM, fakePageSwitch});
+		registerNamed("subtitleIndicators", new Element[] {indicator1, indicator2, indicator3 });
+		registerNamed("glyphs", new Element[] { mask, base, baseGradient, pages, fakePaginatorL, fakePaginatorR, pageMaskRepo, subtitle1, subtitle2, subtitle3, indicator1, indicator2, indicator3, fakePageSwitch});
 	}	
 }

@@ -12,7 +12,7 @@ public class MenuPage extends Screen {
      * at that point, so a later change to those elements is not carried over.
      */
     public MenuPage(MenuContext context) {
-        // The mask band runs from y 0x330 = 816 down to 816 + 0x7C = 940, across the full 1920
+        // The mask band runs from y 816 down to 816 + 124 = 940, across the full 1920
         // width. The root group repeats these numbers as literals instead of reading them from the
         // mask, so change the two together.
         super(context);
@@ -20,18 +20,18 @@ public class MenuPage extends Screen {
         // -----------------------------------------------------------
         // Mask region
         // -----------------------------------------------------------
-        Frame mask = new Frame(context, 0, 0x330, 1920, 0x7C, 0);
+        Frame mask = new Frame(context, 0, 816, 1920, 124, 0);
 
         // -----------------------------------------------------------
         // Parent of the entire glyph tree
         // -----------------------------------------------------------
-        ScrollGroup root = new ScrollGroup(mask, 0, 0x330, 1920, 0x7C, 6);
+        ScrollGroup root = new ScrollGroup(mask, 0, 816, 1920, 124, 6);
 
         // -----------------------------------------------------------
         // Selector line
         // -----------------------------------------------------------
         GlyphComponent selectorLine = new GlyphComponent(root,
-                DiscMenuSprites.tierBarHdr, 0, 0x330, 100, 1);
+                DiscMenuSprites.tierBarHdr, 0, 816, 100, 1);
 
         // -----------------------------------------------------------
         // Empty region
@@ -42,14 +42,14 @@ public class MenuPage extends Screen {
         // -----------------------------------------------------------
         // Arrow icons
         // -----------------------------------------------------------
-        Glyph rewindIcon = new GlyphComponent(root,
+        Glyph leftArrow = new GlyphComponent(root,
                 DiscMenuSprites.arrowLeftHdr, 125, 862, 3);
 
         // The content frame sits between the arrows with 10 pixels of space on each side. Its x is
         // 125 + w + 10 and its width is (1765 - 125) - w - 20, where w is the left arrow's width.
         // With w = 30 that gives x 165, width 1590 and a right edge of 1755. Its vertical band is
         // taken from the mask.
-        Glyph stopIcon = new GlyphComponent(root,
+        Glyph rightArrow = new GlyphComponent(root,
                 DiscMenuSprites.arrowRightHdr, 1765, 862, 3);
 
         // -----------------------------------------------------------
@@ -57,9 +57,9 @@ public class MenuPage extends Screen {
         // -----------------------------------------------------------
         Frame contentFrame = new Frame(
                 root,
-                rewindIcon.getX() + rewindIcon.getWidth() + 10,
+                leftArrow.getX() + leftArrow.getWidth() + 10,
                 mask.getY(),
-                (stopIcon.getX() - rewindIcon.getX()) - rewindIcon.getWidth() - 20,
+                (rightArrow.getX() - leftArrow.getX()) - leftArrow.getWidth() - 20,
                 mask.getHeight(),
                 6);
 
@@ -71,9 +71,9 @@ public class MenuPage extends Screen {
                 contentFrame.getHeight(),
                 6);
 
-        // Each marker is placed iconSize (39) pixels left of its button. The button's x is read
+        // Each marker is placed markerOffset (39) pixels left of its button. The button's x is read
         // once, here. Every button starts at x 0, so every marker starts at x -39.
-        int iconSize = 39;
+        int markerOffset = 39;
         // Markers sit one pixel above the buttons, at 863 against 864.
         int indicatorY = 863;
 
@@ -190,7 +190,7 @@ public class MenuPage extends Screen {
                         DiscMenuSprites.suMarkerHdr,
                         DiscMenuSprites.suMarkerHdr
                 },
-                audioButton1.getX() - iconSize,
+                audioButton1.getX() - markerOffset,
                 indicatorY,
                 100,
                 4);
@@ -204,7 +204,7 @@ public class MenuPage extends Screen {
                         DiscMenuSprites.suMarkerHdr,
                         DiscMenuSprites.suMarkerHdr
                 },
-                audioButton2.getX() - iconSize,
+                audioButton2.getX() - markerOffset,
                 indicatorY,
                 100,
                 6);
@@ -216,7 +216,7 @@ public class MenuPage extends Screen {
                         DiscMenuSprites.suMarkerHdr,
                         DiscMenuSprites.suMarkerHdr
                 },
-                audioButton3.getX() - iconSize,
+                audioButton3.getX() - markerOffset,
                 indicatorY,
                 100,
                 8);
@@ -228,7 +228,7 @@ public class MenuPage extends Screen {
                         DiscMenuSprites.suMarkerHdr,
                         DiscMenuSprites.suMarkerHdr
                 },
-                audioButton4.getX() - iconSize,
+                audioButton4.getX() - markerOffset,
                 indicatorY,
                 100,
                 8);
@@ -240,7 +240,7 @@ public class MenuPage extends Screen {
                         DiscMenuSprites.suMarkerHdr,
                         DiscMenuSprites.suMarkerHdr
                 },
-                audioButton5.getX() - iconSize,
+                audioButton5.getX() - markerOffset,
                 indicatorY,
                 100,
                 8);
@@ -252,7 +252,7 @@ public class MenuPage extends Screen {
                         DiscMenuSprites.suMarkerHdr,
                         DiscMenuSprites.suMarkerHdr
                 },
-                audioButton6.getX() - iconSize,
+                audioButton6.getX() - markerOffset,
                 indicatorY,
                 100,
                 8);
@@ -264,7 +264,7 @@ public class MenuPage extends Screen {
                         DiscMenuSprites.suMarkerHdr,
                         DiscMenuSprites.suMarkerHdr
                 },
-                audioButton7.getX() - iconSize,
+                audioButton7.getX() - markerOffset,
                 indicatorY,
                 100,
                 8);
@@ -276,7 +276,7 @@ public class MenuPage extends Screen {
                         DiscMenuSprites.suMarkerHdr,
                         DiscMenuSprites.suMarkerHdr
                 },
-                audioButton8.getX() - iconSize,
+                audioButton8.getX() - markerOffset,
                 indicatorY,
                 100,
                 8);
@@ -326,8 +326,8 @@ public class MenuPage extends Screen {
                         root,
                         selectorLine,
                         audioPage,
-                        rewindIcon,
-                        stopIcon,
+                        leftArrow,
+                        rightArrow,
                         contentFrame,
                         audioButton1,
                         audioButton2,

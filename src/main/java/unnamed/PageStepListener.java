@@ -29,6 +29,6 @@ public class PageStepListener extends ScreenPresenter
 	 */
 	public boolean supportsPaging()
 	{
-		return pagingEnabled && SelectionPresenter.active && PlaybackState.active && screen.isLooping();
+		return pagingEnabled && screen.isLooping();
 	}
 }

@@ -5,9 +5,6 @@ package unnamed;
  */
 public class PlaybackState
 {
-	/** Cleared by screens that page by themselves; see PageStepListener.supportsPaging. */
-	public static boolean active = true;
-
 	private final Owner owner;
 	private final int layer;
 

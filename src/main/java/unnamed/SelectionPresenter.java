@@ -5,9 +5,6 @@ package unnamed;
  */
 public class SelectionPresenter extends ScreenPresenter
 {
-	/** Cleared by screens that page by themselves; see PageStepListener.supportsPaging. */
-	public static boolean active = true;
-
 	public SelectionPresenter(ScreenLibrary resources, int screenIndex, Owner parent)
 	{
 		super(resources, screenIndex, parent);
