@@ -30,16 +30,16 @@ public class Rocky_XletUHD01 extends Owner
 
 	protected PlaybackControl createTitleLayout()
 	{
-		return new Navigator(this, getLayoutsForMode(getCurrentMode()));
+		return new Navigator(this, getPlayItemsForMode(getCurrentMode()));
 	}
 
-	public PlayItem[] getLayoutsForMode(Language mode)
+	public PlayItem[] getPlayItemsForMode(Language mode)
 	{
 			// No play items for any mode, so the Navigator is built with an empty layout.
 			return PlayItems.NONE;
 	}
 
-	protected void createPlayerForMode(Language mode) throws InterruptedException
+	protected void createScreenManager(Language mode) throws InterruptedException
 	{
 		// ENGLISH, and any mode not listed here, falls through to ScreenManager4.
 		if (mode.equals(Language.FRENCH)) {

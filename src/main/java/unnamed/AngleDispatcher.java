@@ -61,11 +61,6 @@ public class AngleDispatcher
 		return currentAngle;
 	}
 
-	public static int currentAngle()
-	{
-		return currentAngle;
-	}
-
 	/**
 	 * The audio stream and subtitle display a new item starts with.
 	 */

@@ -21,7 +21,7 @@ public class AnimatedGlyph extends MultiStateButton implements FrameItem {
     protected int[] frameAlpha;
 
     protected int frameIndex;
-    protected int startFrame;
+    protected int startX;
     protected int alpha;
 
     public AnimatedGlyph(ItemLayout page,
@@ -31,7 +31,7 @@ public class AnimatedGlyph extends MultiStateButton implements FrameItem {
                          int[] widthValues,
                          int[] heightValues,
                          int[] alphaValues,
-                         int alpha) {
+                         int layer) {
 
         super(
                 page,
@@ -41,7 +41,7 @@ public class AnimatedGlyph extends MultiStateButton implements FrameItem {
                 widthValues,
                 heightValues,
                 alphaValues,
-                alpha);
+                layer);
 
         // Every array needs one entry per image and at least one image, because index 0 is read
         // below.
@@ -56,7 +56,7 @@ public class AnimatedGlyph extends MultiStateButton implements FrameItem {
         frameAlpha = alphaValues;
 
         frameIndex = 0;
-        // The starting alpha comes from alphaValues[0]. The alpha parameter goes only to the
+        // The starting alpha comes from alphaValues[0]. The layer parameter goes only to the
         // superclass.
         this.alpha = frameAlpha[0];
     }
@@ -66,7 +66,7 @@ public class AnimatedGlyph extends MultiStateButton implements FrameItem {
                          int[] imageXValues,
                          int[] imageYValues,
                          int[] alphaValues,
-                         int alpha) {
+                         int layer) {
 
         // Width and height default to -1 for every state.
         this(
@@ -77,30 +77,30 @@ public class AnimatedGlyph extends MultiStateButton implements FrameItem {
                 fillArray(-1, images.length),
                 fillArray(-1, images.length),
                 alphaValues,
-                alpha);
+                layer);
 
-        // startFrame is the first x value here, just as in the next constructor.
-        startFrame = imageXValues[0];
+        // startX is the first x value here, just as in the next constructor.
+        startX = imageXValues[0];
     }
 
     public AnimatedGlyph(ItemLayout page,
                          ImageRegion[] images,
-                         int baseStartFrame,
-                         int baseStartValue,
-                         int baseEndValue,
-                         int repeatCount) {
+                         int x,
+                         int y,
+                         int alpha,
+                         int layer) {
 
         // Every state gets the same x, y and alpha, so all offsets are 0. The last argument is
-        // passed to the superclass as its alpha.
+        // passed to the superclass as its layer.
         this(
                 page,
                 images,
-                fillArray(baseStartFrame, images.length),
-                fillArray(baseStartValue, images.length),
-                fillArray(baseEndValue, images.length),
-                repeatCount);
+                fillArray(x, images.length),
+                fillArray(y, images.length),
+                fillArray(alpha, images.length),
+                layer);
 
-        startFrame = baseStartFrame;
+        startX = x;
     }
 
     public void setFrame(int newFrameIndex) {
@@ -212,8 +212,8 @@ public class AnimatedGlyph extends MultiStateButton implements FrameItem {
         super.moveTo(x, y);
     }
 
-    public int getStartFrame() {
-        return startFrame;
+    public int getStartX() {
+        return startX;
     }
 
     protected void applyComposite(Graphics2D g2d, Composite c) {

@@ -4,16 +4,16 @@ public class ArrowNavigable extends SubMenuScreen {
 	
 	protected boolean pageable = false;
 
-	public ArrowNavigable(Owner owner, Menu screen, ScreenPresenter screenPresenter, int pageIndex, String stateKey,
-			String historyDirection) {
-		super(owner, screen, screenPresenter, pageIndex, stateKey, historyDirection);
+	public ArrowNavigable(Owner owner, Menu parent, ScreenPresenter screenPresenter, int count, String enterTransition,
+			String exitTransition) {
+		super(owner, parent, screenPresenter, count, enterTransition, exitTransition);
 		// pageable is fixed at construction from the effect in place then.
 		pageable = isPageable();
 	}
 	
-	public ArrowNavigable(Owner owner, Menu screen, ScreenPresenter screenPresenter, String stateKey,
-			String historyDirection) {
-		super(owner, screen, screenPresenter, stateKey, historyDirection);
+	public ArrowNavigable(Owner owner, Menu parent, ScreenPresenter screenPresenter, String enterTransition,
+			String exitTransition) {
+		super(owner, parent, screenPresenter, enterTransition, exitTransition);
 		pageable = isPageable();
 	}
 

@@ -5,7 +5,7 @@ import java.awt.event.KeyEvent;
 public class BaseMenuState extends MenuState
 {
     protected Owner host;
-    protected TimeoutAction keyHandler;
+    protected TimeoutAction timeoutAction;
     public boolean suppressed;
     protected boolean ignoreNextChange;
     protected int lastValue;
@@ -24,7 +24,7 @@ public class BaseMenuState extends MenuState
         lastSetting = 1;
         active = false;
         host = (Owner)screenHost;
-        keyHandler = new TimeoutAction(this, (Owner)screenHost);
+        timeoutAction = new TimeoutAction(this, (Owner)screenHost);
     }
 
     public void handleKey(KeyEvent event)
@@ -51,7 +51,7 @@ public class BaseMenuState extends MenuState
             saveSettings();
         }
 
-        keyHandler.refresh();
+        timeoutAction.refresh();
     }
 
     public void onEnter()

@@ -2,9 +2,9 @@ package unnamed;
 
 public class ButtonRowNavigator extends ItemSelector
 {
-    public ButtonRowNavigator(Owner owner, Menu menu, ScreenPresenter presenter, String id, String label)
+    public ButtonRowNavigator(Owner owner, Menu parent, ScreenPresenter presenter, String enterTransition, String exitTransition)
     {
-        super(owner, menu, presenter, id, label);
+        super(owner, parent, presenter, enterTransition, exitTransition);
     }
 
     public void moveUp()

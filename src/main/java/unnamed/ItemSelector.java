@@ -6,10 +6,10 @@ package unnamed;
 public class ItemSelector extends ArrowNavigable {
     protected int[] streamNumbers;
 
-    public ItemSelector(Owner owner, Menu parentGroup, ScreenPresenter screenPresenter, String elementsKey, String buttonsKey) {
+    public ItemSelector(Owner owner, Menu parent, ScreenPresenter screenPresenter, String enterTransition, String exitTransition) {
         // The item count passed up is the presenter's button count, not the number of stream
         // entries.
-        super(owner, parentGroup, screenPresenter, screenPresenter.buttons.length, elementsKey, buttonsKey);
+        super(owner, parent, screenPresenter, screenPresenter.buttons.length, enterTransition, exitTransition);
         loadItems(owner.getEngine().getStreamInfo());
     }
 

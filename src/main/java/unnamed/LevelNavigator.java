@@ -205,11 +205,11 @@ public class LevelNavigator implements NavigationCommand {
 		{
 			
 
-			int commentarySelect = getLevelData().findCommentarySelect(getLevelData().getLanguageAt(getLevelData().getDefaultLanguageIndex()));
+			int subtitle = getLevelData().findNormalSubtitle(getLevelData().getLanguageAt(getLevelData().getDefaultLanguageIndex()));
 
-			// -1 means there is no commentary select for the default language.
-			if ( commentarySelect == -1) commentarySelect = getLevelData().getDefaultSelect();
-			context.setTrackSelection(commentarySelect);
+			// -1 means there is no normal subtitle for the default language.
+			if ( subtitle == -1) subtitle = getLevelData().getDefaultSubtitle();
+			context.setTrackSelection(subtitle);
 			context.setTrackMuted(false);
 
 		}

@@ -41,7 +41,7 @@ public class LevelTable
 	/**
 	 * The normal subtitle in the language.
 	 */
-	public int findCommentarySelect(Language language)
+	public int findNormalSubtitle(Language language)
 	{
 		return find(TrackCategory.normal, language, 0);
 	}
@@ -66,7 +66,7 @@ public class LevelTable
 	/**
 	 * The subtitle stream in the menu language, else the first.
 	 */
-	public int getDefaultSelect()
+	public int getDefaultSubtitle()
 	{
 		return getDefaultLanguageIndex() + 1;
 	}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A MultiStateButton is a button that accepts two or more targets, specifying the 
+ * A MultiStateButton is a button that accepts two or more frames, specifying the 
  * appearance in each case.
  */
 public class MultiStateButton extends GlyphComponent implements ScreenControl, StatefulElement, Selectable {
@@ -15,27 +15,27 @@ public class MultiStateButton extends GlyphComponent implements ScreenControl, S
 	private int state;
 	
 	/**
-	 * Every per-state array must be at least targets.length long. State 0 sets the initial image
-	 * and bounds, and the rotations array supplies the per-state alpha.
+	 * Every per-state array must be at least frames.length long. State 0 sets the initial image
+	 * and bounds, and the alphas array supplies the per-state alpha.
 	 */
-	public MultiStateButton(ItemLayout parent, ImageRegion[] targets, int[] xPositions, int[] yPositions, int[] widths, int[] heights, int[] rotations, int layer) {
-		super(parent, targets[0], xPositions[0], yPositions[0], widths[0], heights[0], rotations[0], layer);
-		this.frames = targets;
+	public MultiStateButton(ItemLayout parent, ImageRegion[] frames, int[] xPositions, int[] yPositions, int[] widths, int[] heights, int[] alphas, int layer) {
+		super(parent, frames[0], xPositions[0], yPositions[0], widths[0], heights[0], alphas[0], layer);
+		this.frames = frames;
 		xOffsets = toOffsets(xPositions);
 		yOffsets = toOffsets(yPositions);
 		this.widths = widths;
 		this.heights = heights;
-		this.alphas = rotations;
+		this.alphas = alphas;
 		this.state = 0;
 	}
 	
-	public MultiStateButton(ItemLayout parent, ImageRegion[] targets, int[] xPositions, int[] yPositions, int[] rotations, int layer) {
+	public MultiStateButton(ItemLayout parent, ImageRegion[] frames, int[] xPositions, int[] yPositions, int[] alphas, int layer) {
 		// Widths and heights default to -1 for every state.
-		this(parent, targets, xPositions, yPositions, fillArray(-1, targets.length), fillArray(-1, targets.length), rotations, layer);
+		this(parent, frames, xPositions, yPositions, fillArray(-1, frames.length), fillArray(-1, frames.length), alphas, layer);
 	}
 	
-	public MultiStateButton(ItemLayout parent, ImageRegion[] targets, int xPosition, int yPosition, int rotation, int layer) {
-		 this(parent, targets,fillArray(xPosition, targets.length), fillArray(yPosition, targets.length), fillArray(rotation, targets.length), layer);
+	public MultiStateButton(ItemLayout parent, ImageRegion[] frames, int xPosition, int yPosition, int alpha, int layer) {
+		 this(parent, frames,fillArray(xPosition, frames.length), fillArray(yPosition, frames.length), fillArray(alpha, frames.length), layer);
 		
 	}
 	
@@ -93,10 +93,10 @@ public class MultiStateButton extends GlyphComponent implements ScreenControl, S
 	
 	private static int[] toOffsets(int[] positions) {
 		int[] result = new int[positions.length];
-		final int ZERO = positions[0];
+		final int first = positions[0];
 		for (int i = 0; i < result.length; i++ )
 		{
-			result[i] = positions[i] - ZERO;
+			result[i] = positions[i] - first;
 		}
 		return result;
 	}

@@ -8,9 +8,9 @@ public class NavigableMenu extends ArrowNavigable {
 	protected Owner owner;
 	protected boolean wrapAround = false;
 
-	public NavigableMenu(Owner owner, Menu screen, ScreenPresenter screenPresenter, String stateKey, String historyDirection) {
+	public NavigableMenu(Owner owner, Menu parent, ScreenPresenter screenPresenter, String enterTransition, String exitTransition) {
 
-		super(owner, screen, screenPresenter, stateKey, historyDirection);
+		super(owner, parent, screenPresenter, enterTransition, exitTransition);
 
 		this.owner = owner;
 	}

@@ -85,7 +85,7 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 
 	protected abstract PlaybackControl createTitleLayout();
 
-	protected abstract void createPlayerForMode(Language mode) throws InterruptedException;
+	protected abstract void createScreenManager(Language mode) throws InterruptedException;
 
 	protected abstract boolean usesCustomLayout();
 
@@ -95,7 +95,7 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 
 	protected abstract void applyBindings();
 
-	public abstract PlayItem[] getLayoutsForMode(Language mode);
+	public abstract PlayItem[] getPlayItemsForMode(Language mode);
 
 	public abstract Language[] getSupportedModes();
 
@@ -140,14 +140,14 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 			{
 				if (isMainTitle()) IxcRegistry.bind(xletContext, "TitleChangeHandler", new TitleChangeProxy(queue));
 				mode = getCurrentMode();
-				if (usesCustomPlayer()) createPlayerForMode(mode);
+				if (usesCustomPlayer()) createScreenManager(mode);
 			}
 			catch (Exception e)
 			{
 				Log.log(1, "Could not start the menus", e);
 				throw new XletStateChangeException(e.toString());
 			}
-			PlaybackControl layout = usesCustomLayout() ? createTitleLayout() : new Navigator(this, getLayoutsForMode(mode));
+			PlaybackControl layout = usesCustomLayout() ? createTitleLayout() : new Navigator(this, getPlayItemsForMode(mode));
 			engine = (PlaybackEngine) layout;
 			if (!isPlaylistOnly()) buildMenus();
 		}
@@ -167,10 +167,10 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		menuOverlay = new ChapterHud(this, createMenuLayout(109), createMenuLayout(112));
 		resumeBox = new SlideTransition(this, rootLayer, createMenuLayout(110), "FadeIn", "FadeOut");
 		resumeAction = new PlaybackResumeAction();
-		resumeAction.page = this;
+		resumeAction.owner = this;
 		resumeAction.flagSet = true;
 		startAction = new PlaybackResumeAction();
-		startAction.page = this;
+		startAction.owner = this;
 		resumeBox.setActions(new MenuAction[] { resumeAction, startAction });
 		AngleDispatcher.setDefaults(1, false);
 		setupBindings();
@@ -635,14 +635,6 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		restartPending = pending;
 	}
 
-	/**
-	 * The feature shall play from its start.
-	 */
-	public void setPlaying(boolean fromStart)
-	{
-		restartPending = fromStart;
-	}
-
 	public void restartPlayback()
 	{
 		restartPending = true;
@@ -843,7 +835,7 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 	}
 
 	public void setTrackIndex(int subtitleStream) { setTrackSelection(subtitleStream); }
-	public void setAutoAdvance(boolean shown) { setTrackMuted(!shown); }
+	public void setSubtitlesShown(boolean shown) { setTrackMuted(!shown); }
 	public int getAudioIndex() { return getAudioStream(); }
 	public boolean isAudioSelected() { return getAudioStream() > 0; }
 

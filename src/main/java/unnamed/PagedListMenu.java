@@ -55,19 +55,19 @@ public class PagedListMenu extends MenuBase {
        
             }
      public void selectPrevious(){
-        int i=getSelectedIndex();
+        int previousIndex=getSelectedIndex();
         
         retreatSelection();
-        int i1=getSelectedIndex();
-        currentIndex=i1;
-        ((PresenterBase)getPresenter()).setPageRange(toPage(i),toPage(i1),true);
+        int newIndex=getSelectedIndex();
+        currentIndex=newIndex;
+        ((PresenterBase)getPresenter()).setPageRange(toPage(previousIndex),toPage(newIndex),true);
        
-        getPresenter().changePageState(getStartIndex()+toPage(i),getStartIndex()+toPage(i1) );
+        getPresenter().changePageState(getStartIndex()+toPage(previousIndex),getStartIndex()+toPage(newIndex) );
          ((PresenterBase) getPresenter()).setPageIndex(focusIndex);
 
     }
 public void selectNext(){
-int i=getSelectedIndex();
+int previousIndex=getSelectedIndex();
 // The selection wraps from startIndex - 1 back to 0. With startIndex 8, index 7 goes to 0.
 if(getSelectedIndex()==startIndex-1){
     setSelectedIndex(0);
@@ -75,12 +75,12 @@ if(getSelectedIndex()==startIndex-1){
     advanceSelection();
 }
 
-    int i1=getSelectedIndex();
-    currentIndex=i1;
+    int newIndex=getSelectedIndex();
+    currentIndex=newIndex;
     
-    ((PresenterBase)getPresenter()).setPageRange(toPage(i), toPage(i1),false);
+    ((PresenterBase)getPresenter()).setPageRange(toPage(previousIndex), toPage(newIndex),false);
     
-    getPresenter().changePageState(getStartIndex()+toPage(i), getStartIndex()+toPage(i1));
+    getPresenter().changePageState(getStartIndex()+toPage(previousIndex), getStartIndex()+toPage(newIndex));
      ((PresenterBase)getPresenter()).setPageIndex(focusIndex);
 
 }
@@ -105,14 +105,14 @@ return i/pageSize;
              public void playSound(){
                  SoundEffects. playMove();
              }
-  protected void onFocusChanged(int i, int i1){
+  protected void onFocusChanged(int from, int to){
 	 
       // If the stored page and index are unchanged, only the page states are updated. Anything
       // else switches the page.
-      if(i==getStartIndex()+toPage(currentIndex) &&i1==currentIndex){
-	getPresenter().setPageStates(i, i1);
+      if(from==getStartIndex()+toPage(currentIndex) &&to==currentIndex){
+	getPresenter().setPageStates(from, to);
 	}else{
-	    getPresenter().switchPage(i, i1);
+	    getPresenter().switchPage(from, to);
 	}
 
 	 

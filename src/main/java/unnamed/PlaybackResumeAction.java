@@ -2,7 +2,7 @@ package unnamed;
 
 public class PlaybackResumeAction implements Action {
 
-    protected Owner page;
+    protected Owner owner;
 
     protected int position;
 
@@ -23,21 +23,20 @@ public class PlaybackResumeAction implements Action {
 
     public void execute() {
 
-        // setPendingFlag sets executing, not pendingFlag. executing is cleared only on the pending
-        // branch, just before playAt.
-        setPendingFlag(true);
+        // executing is cleared only on the pending branch, just before playAt.
+        setExecuting(true);
 
         // -1 means there is no pending index. It is reset to -1 after both branches.
         if (pendingIndex != -1) {
 
             seekToPosition();
 
-            page.getCurrentScreen()
+            owner.getCurrentScreen()
                     .selectIndex(savedIndex);
 
-            setPendingFlag(false);
+            setExecuting(false);
 
-            page.playAt(
+            owner.playAt(
                     pendingIndex,
                     duration,
                     pendingFlag);
@@ -46,7 +45,7 @@ public class PlaybackResumeAction implements Action {
 
             seekToPosition();
 
-            page.getCurrentScreen()
+            owner.getCurrentScreen()
                     .selectIndex(2);
         }
 
@@ -57,11 +56,11 @@ public class PlaybackResumeAction implements Action {
 
         if (flagSet) {
 
-            page.setStartPosition(position, duration);
+            owner.setStartPosition(position, duration);
 
         } else {
 
-            page.setStartPosition(0, duration);
+            owner.setStartPosition(0, duration);
         }
     }
 
@@ -69,7 +68,7 @@ public class PlaybackResumeAction implements Action {
         pendingIndex = index;
     }
 
-    public static void setPendingFlag(boolean b) {
+    public static void setExecuting(boolean b) {
         executing = b;
     }
 }

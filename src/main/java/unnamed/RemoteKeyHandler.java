@@ -5,8 +5,8 @@ import java.awt.event.KeyEvent;
 import org.bluray.ui.event.HRcEvent;
 
 public class RemoteKeyHandler extends RemoteKeyBase {
-    public RemoteKeyHandler(Owner owner, ScreenPresenter presenter, ScreenPresenter parentPresenter, String elementsKey, String buttonsKey) {
-        super(owner, presenter, parentPresenter, elementsKey, buttonsKey);
+    public RemoteKeyHandler(Owner owner, ScreenPresenter presenter, ScreenPresenter popupPresenter, String enterTransition, String exitTransition) {
+        super(owner, presenter, popupPresenter, enterTransition, exitTransition);
     }
 
     /**

@@ -503,9 +503,9 @@ public class ScreenPresenter implements Refreshable
 		if (menuPanel==null) return;
 		if (transition.equals("SlideIn"))
 		{
-			// The panel slides from getSlideStart to getPanelLeft. For example, with a panel y of
+			// The panel slides from getSlideStart to getPanelTop. For example, with a panel y of
 			// 300 and a background height of 400, it runs from 700 to 300 over the frame count.
-			slideInVertical = RangeSplitter.divideRange(getSlideStart(), getPanelLeft(), enterTransition.getFrameCount());
+			slideInVertical = RangeSplitter.divideRange(getSlideStart(), getPanelTop(), enterTransition.getFrameCount());
 		} else if (transition.equals("SlideInHorizontal"))
 		{
 			// For an x of 100 and a width of 500, the panel slides from 600 to 100.
@@ -519,7 +519,7 @@ public class ScreenPresenter implements Refreshable
 		if (menuPanel==null) return;
 		if (transition.equals("SlideOut"))
 		{
-			slideOutVertical = RangeSplitter.divideRange(getPanelLeft(), getSlideStart(), exitTransition.getFrameCount());
+			slideOutVertical = RangeSplitter.divideRange(getPanelTop(), getSlideStart(), exitTransition.getFrameCount());
 		} else if (transition.equals("SlideOutHorizontal"))
 		{
 			slideOutHorizontal = RangeSplitter.divideRange(menuPanel.getX(), menuPanel.getX()+menuPanel.getWidth(), exitTransition.getFrameCount());
@@ -539,7 +539,7 @@ public class ScreenPresenter implements Refreshable
 		return menuPanel.getY()+ menuPanel.getHeight();
 	}
 	
-	protected int getPanelLeft()
+	protected int getPanelTop()
 	{
 		return menuPanel.getY();
 	}

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class SubmenuScreen extends MenuScreen {
-	public SubmenuScreen(final Owner owner, final Menu items,
-		final ScreenPresenter presenter, final String name,
-		final String altName) {
-		super(owner, items, presenter, presenter.buttons.length, name, altName);
+	public SubmenuScreen(final Owner owner, final Menu parent,
+		final ScreenPresenter presenter, final String enterTransition,
+		final String exitTransition) {
+		super(owner, parent, presenter, presenter.buttons.length, enterTransition, exitTransition);
 	}
 
 	/**

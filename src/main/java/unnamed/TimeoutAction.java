@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * Re-arms itself every DELAY_MS while owner is the host's target. Once the target changes, the
- * chain stops.
+ * Re-arms itself every DELAY_MS while controller is the host's target. Once the target changes,
+ * the chain stops.
  */
 public class TimeoutAction implements Refreshable {
 
 	public static int DELAY_MS = 10000;
-	protected ItemController owner;
-	protected Owner context;
+	protected ItemController controller;
+	protected Owner owner;
 				
-	public TimeoutAction(ItemController owner, Owner context)
+	public TimeoutAction(ItemController controller, Owner owner)
 	{
+		this.controller = controller;
 		this.owner = owner;
-		this.context = context;
 	}
 	@Override
 	public void refresh() 
 	{
-		if ( context.getTarget()==owner)
+		if ( owner.getTarget()==controller)
 		{
-			context.getPlayer().showAngle(owner.getAngleId(),AngleDispatcher.currentAngle());
-			context.getPlayer().updateDisplay();
-			context.schedule(DELAY_MS, this);
+			owner.getPlayer().showAngle(controller.getAngleId(),AngleDispatcher.getCurrentAngle());
+			owner.getPlayer().updateDisplay();
+			owner.schedule(DELAY_MS, this);
 		}
 	}
 

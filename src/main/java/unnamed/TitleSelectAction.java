@@ -2,12 +2,12 @@ package unnamed;
 
 public class TitleSelectAction extends ArrowNavigable {
 
-    public TitleSelectAction(Owner owner, Menu menu,
+    public TitleSelectAction(Owner owner, Menu parent,
                              ScreenPresenter presenter,
-                             String defaultDomain,
-                             String defaultKey) {
+                             String enterTransition,
+                             String exitTransition) {
 
-        super(owner, menu, presenter, defaultDomain, defaultKey);
+        super(owner, parent, presenter, enterTransition, exitTransition);
     }
 
     // -----------------------------------------------------------

@@ -41,7 +41,7 @@ public class TrackSelectAction implements Action {
                         .getAudioStream())
                 .getCategoryIndex()]);
 
-        page.setAutoAdvance(true);
+        page.setSubtitlesShown(true);
 
         if (page.getCurrentScreen() instanceof MenuScreen) {
             ((MenuScreen) page.getCurrentScreen()).updateOverlay();
@@ -51,7 +51,7 @@ public class TrackSelectAction implements Action {
         // screen is cleared and playback resumed.
         if (!page.isInputLocked()) {
 
-            page.setPlaying(true);
+            page.setRestartPending(true);
 
             page.clearScreen();
 
@@ -77,7 +77,7 @@ public class TrackSelectAction implements Action {
                                 .getAudioStream())
                         .getCategoryIndex()]);
 
-        page.setAutoAdvance(false);
+        page.setSubtitlesShown(false);
 
         if (page.getCurrentScreen() instanceof MenuScreen) {
             ((MenuScreen) page.getCurrentScreen()).updateOverlay();
@@ -85,7 +85,7 @@ public class TrackSelectAction implements Action {
 
         if (!page.isInputLocked()) {
 
-            page.setPlaying(true);
+            page.setRestartPending(true);
 
             page.clearScreen();
 

@@ -89,12 +89,12 @@ class TestOwner extends Owner
 
 	public Overlay getOverlay() { return panel; }
 	protected PlaybackControl createTitleLayout() { return navigator; }
-	protected void createPlayerForMode(Language mode) { }
+	protected void createScreenManager(Language mode) { }
 	protected boolean usesCustomLayout() { return true; }
 	protected boolean usesCustomPlayer() { return true; }
 	protected void setupBindings() { }
 	protected void applyBindings() { }
-	public PlayItem[] getLayoutsForMode(Language mode) { return PlayItems.NONE; }
+	public PlayItem[] getPlayItemsForMode(Language mode) { return PlayItems.NONE; }
 	public Language[] getSupportedModes() { return new Language[] { Language.ENGLISH, Language.FRENCH, Language.GERMAN, Language.JAPANESE }; }
 	public boolean supportsSubtitles() { return false; }
 	public boolean supportsAudioSwitch() { return false; }

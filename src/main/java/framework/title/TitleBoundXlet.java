@@ -64,13 +64,13 @@ public class TitleBoundXlet implements Xlet {
 
   private String getHandlerName() {
     try {
-      String[] xletProperty = (String[]) context.getXletProperty(XletContext.ARGS);
+      String[] args = (String[]) context.getXletProperty(XletContext.ARGS);
       // With fewer than two args, or no args property, the default handler name is used.
-      if (xletProperty.length <= 1) {
+      if (args.length <= 1) {
         return "TitleChangeHandler";
       }
       else {
-        return xletProperty[1];
+        return args[1];
       }
     }
     catch (Exception e) {

@@ -114,11 +114,11 @@ public class TitleBoundXlet implements Xlet {
   }
 
   private String getOrgId() {
-    String xletProperty = (String) context.getXletProperty("dvb.org.id");
-    if (xletProperty == null) {
+    String orgId = (String) context.getXletProperty("dvb.org.id");
+    if (orgId == null) {
       return "7FFF0001";
     }
-    return xletProperty;
+    return orgId;
   }
 
 }
