@@ -24,8 +24,8 @@ public class AngleDispatcher
 	private static Owner owner;
 	private static int currentAngle = 1;
 	private static boolean[] maskedOperations = new boolean[0];
-	private static int defaultSetting = 1;
-	private static boolean defaultFlag = false;
+	private static int defaultAudio = 1;
+	private static boolean defaultSubtitlesOn = false;
 	private static int audio = 1;
 	private static int subtitle = 1;
 	private static boolean subtitlesOn = false;
@@ -64,20 +64,20 @@ public class AngleDispatcher
 	/**
 	 * The audio stream and subtitle display a new item starts with.
 	 */
-	public static void setDefaults(int setting, boolean flag)
+	public static void setDefaults(int audioStream, boolean subtitlesOn)
 	{
-		defaultSetting = setting;
-		defaultFlag = flag;
+		defaultAudio = audioStream;
+		defaultSubtitlesOn = subtitlesOn;
 	}
 
-	public static int getDefaultSetting()
+	public static int getDefaultAudio()
 	{
-		return defaultSetting;
+		return defaultAudio;
 	}
 
-	public static boolean getDefaultFlag()
+	public static boolean getDefaultSubtitlesOn()
 	{
-		return defaultFlag;
+		return defaultSubtitlesOn;
 	}
 
 	public static void setAudio(int stream)
@@ -89,7 +89,7 @@ public class AngleDispatcher
 	/**
 	 * The subtitle stream.
 	 */
-	public static void setValue(int stream)
+	public static void setSubtitle(int stream)
 	{
 		subtitle = stream;
 		applyStreams();
@@ -98,7 +98,7 @@ public class AngleDispatcher
 	/**
 	 * Whether subtitles show.
 	 */
-	public static void setFlag(boolean on)
+	public static void setSubtitlesOn(boolean on)
 	{
 		subtitlesOn = on;
 		applyStreams();

@@ -8,9 +8,9 @@ public class BaseMenuState extends MenuState
     protected TimeoutAction timeoutAction;
     public boolean suppressed;
     protected boolean ignoreNextChange;
-    protected int lastValue;
-    protected boolean flagged;
-    protected int lastSetting;
+    protected int lastSubtitleStream;
+    protected boolean subtitlesShown;
+    protected int lastAudioStream;
     public boolean active;
 
     public BaseMenuState(ScreenHost screenHost, PlayItem item)
@@ -18,10 +18,10 @@ public class BaseMenuState extends MenuState
         super(screenHost, item);
         suppressed = false;
         ignoreNextChange = false;
-        // Defaults used by storeSettings until the first setting or value arrives.
-        lastValue = 1;
-        flagged = false;
-        lastSetting = 1;
+        // Defaults used by storeSettings until the first audio or subtitle stream arrives.
+        lastSubtitleStream = 1;
+        subtitlesShown = false;
+        lastAudioStream = 1;
         active = false;
         host = (Owner)screenHost;
         timeoutAction = new TimeoutAction(this, (Owner)screenHost);
@@ -128,15 +128,15 @@ public class BaseMenuState extends MenuState
 
     protected void saveSettings()
     {
-        lastSetting = getSetting();
-        lastValue = getValue();
-        flagged = getFlag();
+        lastAudioStream = getAudioStream();
+        lastSubtitleStream = getSubtitleStream();
+        subtitlesShown = isSubtitlesShown();
     }
 
-    public void setValue(int value, boolean flag)
+    public void setSubtitles(int subtitleStream, boolean shown)
     {
         // Drops exactly one call after suspend or resume arms it. That call updates neither
-        // lastValue nor the stored triple.
+        // lastSubtitleStream nor the stored triple.
         if (ignoreNextChange)
         {
             ignoreNextChange = false;
@@ -145,24 +145,24 @@ public class BaseMenuState extends MenuState
         {
             if (!suppressed)
             {
-                super.setValue(value, flag);
-                lastValue = value;
-                flagged = flag;
-                ((Navigator)getScreenHost().getEngine()).storeSettings(getItem(), new int[]{lastSetting, lastValue, flagBits()});
+                super.setSubtitles(subtitleStream, shown);
+                lastSubtitleStream = subtitleStream;
+                subtitlesShown = shown;
+                ((Navigator)getScreenHost().getEngine()).storeSettings(getItem(), new int[]{lastAudioStream, lastSubtitleStream, subtitlesShownBit()});
             }
         }
     }
 
-    public void setSetting(int setting)
+    public void setAudioStream(int audioStream)
     {
-        super.setSetting(setting);
-        lastSetting = setting;
-        ((Navigator)getScreenHost().getEngine()).storeSettings(getItem(), new int[]{lastSetting, lastValue, flagBits()});
+        super.setAudioStream(audioStream);
+        lastAudioStream = audioStream;
+        ((Navigator)getScreenHost().getEngine()).storeSettings(getItem(), new int[]{lastAudioStream, lastSubtitleStream, subtitlesShownBit()});
     }
 
-    protected int flagBits()
+    protected int subtitlesShownBit()
     {
-        return flagged ? 1 : 0;
+        return subtitlesShown ? 1 : 0;
     }
 
     public void reopenCurrent()
@@ -186,20 +186,20 @@ public class BaseMenuState extends MenuState
 
     public void suspend()
     {
-        // Suppression is set before applying the defaults, so the values they pass to setValue are
+        // Suppression is set before applying the defaults, so the values they pass to setSubtitles are
         // not stored.
         suppressed = true;
         ignoreNextChange = true;
-        applySetting(AngleDispatcher.getDefaultSetting());
-        applyFlag(AngleDispatcher.getDefaultFlag());
-        AngleDispatcher.setFlag(false);
+        applyAudioStream(AngleDispatcher.getDefaultAudio());
+        applySubtitlesShown(AngleDispatcher.getDefaultSubtitlesOn());
+        AngleDispatcher.setSubtitlesOn(false);
     }
 
     public void resume()
     {
         suppressed = false;
         ignoreNextChange = true;
-        AngleDispatcher.setValue(getValue());
-        AngleDispatcher.setFlag(getFlag());
+        AngleDispatcher.setSubtitle(getSubtitleStream());
+        AngleDispatcher.setSubtitlesOn(isSubtitlesShown());
     }
 }

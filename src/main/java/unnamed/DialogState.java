@@ -24,7 +24,7 @@ public class DialogState extends PlayState implements Refreshable
         host.setBusy(true);
         GraphicsPlane.clear();
         GraphicsPlane.flush();
-        ServiceRegistry.getService().reset();
+        ServiceRegistry.getService().rememberStreams();
 
         if (host.getEngine().getLayer((byte)2).getState().isActive())
         {

@@ -43,7 +43,7 @@ public class ItemSelector extends ArrowNavigable {
         if (idx < itemCount()) {
             selIdx = idx;
         }
-        getPresenter().selectPageIndicator(selIdx);
+        getPresenter().selectAudioIndicator(selIdx);
     }
 
     /**

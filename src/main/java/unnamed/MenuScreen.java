@@ -98,7 +98,7 @@ public class MenuScreen extends Menu
 	 */
 	public void updateSelection()
 	{
-		if (presenter.pageIndicators != null) presenter.selectPageIndicator(-1);
+		if (presenter.audioIndicators != null) presenter.selectAudioIndicator(-1);
 	}
 
 	public void handleKey(KeyEvent e)

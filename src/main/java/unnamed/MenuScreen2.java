@@ -18,10 +18,10 @@ public class MenuScreen2 extends Screen
 		final GlyphComponent title= new     GlyphComponent( scroller,   IconCatalog.tierBarHdrIcon,      0,    816,  100,      1  );
 		final GlyphComponent cursor= new    GlyphComponent( scroller,   IconCatalog.emptyIcon,           692, 664,             3  );
 		final FadeableSprite leftArrow= new GlyphComponent( scroller,   IconCatalog.arrowLeftIcon,       125,  862,            3  );
-		final FadeableSprite RightArrow= new GlyphComponent(scroller,   IconCatalog.arrowRightIcon,      1765, 862,            3 );
+		final FadeableSprite rightArrow= new GlyphComponent(scroller,   IconCatalog.arrowRightIcon,      1765, 862,            3 );
 
 		// The button area fills the space between the two arrows
-		final Frame buttonWindow= new        Frame( scroller, leftArrow.getX() + leftArrow.getWidth() + 10,   mask.getY(),  RightArrow.getX() - leftArrow.getX() - leftArrow.getWidth() - 20, mask.getHeight(), 6 );
+		final Frame buttonWindow= new        Frame( scroller, leftArrow.getX() + leftArrow.getWidth() + 10,   mask.getY(),  rightArrow.getX() - leftArrow.getX() - leftArrow.getWidth() - 20, mask.getHeight(), 6 );
 
 
 		// The page repeats the button window's bounds exactly.
@@ -70,7 +70,7 @@ public class MenuScreen2 extends Screen
 		putItems("audioIndicators", new Element[] { subMarker1, subMarker2, subMarker3, subMarker4 } );
 		putItems( "glyphs",
 				new Element[]{
-						mask, scroller, title, page, leftArrow, RightArrow,
+						mask, scroller, title, page, leftArrow, rightArrow,
 						buttonWindow, button1, button2, button3, button4, subMarker1, subMarker2, subMarker3, subMarker4, cursor } );
 	}
 

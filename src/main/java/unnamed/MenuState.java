@@ -8,17 +8,17 @@ import java.util.Stack;
  */
 public class MenuState extends ItemController
 {
-	private int setting;
-	private int value;
-	private boolean flag;
+	private int audioStream;
+	private int subtitleStream;
+	private boolean subtitlesShown;
 	private Stack stack;
 
 	public MenuState(ScreenHost screenHost, PlayItem item)
 	{
 		super(screenHost, item);
-		setting = AngleDispatcher.getDefaultSetting();
-		value = 1;
-		flag = AngleDispatcher.getDefaultFlag();
+		audioStream = AngleDispatcher.getDefaultAudio();
+		subtitleStream = 1;
+		subtitlesShown = AngleDispatcher.getDefaultSubtitlesOn();
 	}
 
 	public PlayItem getItem()
@@ -26,49 +26,49 @@ public class MenuState extends ItemController
 		return getPlayItem();
 	}
 
-	public int getSetting()
+	public int getAudioStream()
 	{
-		return setting;
+		return audioStream;
 	}
 
-	public int getValue()
+	public int getSubtitleStream()
 	{
-		return value;
+		return subtitleStream;
 	}
 
-	public boolean getFlag()
+	public boolean isSubtitlesShown()
 	{
-		return flag;
+		return subtitlesShown;
 	}
 
 	/**
 	 * The audio stream chosen for the item.
 	 */
-	public void setSetting(int setting)
+	public void setAudioStream(int audioStream)
 	{
-		this.setting = setting;
+		this.audioStream = audioStream;
 	}
 
 	/**
 	 * The subtitle stream chosen for the item, and whether subtitles show.
 	 */
-	public void setValue(int value, boolean flag)
+	public void setSubtitles(int subtitleStream, boolean subtitlesShown)
 	{
-		this.value = value;
-		this.flag = flag;
+		this.subtitleStream = subtitleStream;
+		this.subtitlesShown = subtitlesShown;
 	}
 
 	/**
 	 * Applies an audio stream to the player without storing it.
 	 */
-	public void applySetting(int setting)
+	public void applyAudioStream(int audioStream)
 	{
-		AngleDispatcher.setAudio(setting);
+		AngleDispatcher.setAudio(audioStream);
 	}
 
-	public void applyFlag(boolean flag)
+	public void applySubtitlesShown(boolean subtitlesShown)
 	{
-		AngleDispatcher.setFlag(flag);
+		AngleDispatcher.setSubtitlesOn(subtitlesShown);
 	}
 
 	/**

@@ -29,7 +29,7 @@ public class Overlay
 	public void update()
 	{
 		if (!shown) return;
-		panel.selectPageIndicator(owner.getAudioStream() - 1);
+		panel.selectAudioIndicator(owner.getAudioStream() - 1);
 		panel.selectSubtitleIndicator(owner.isTrackMuted() ? -1 : owner.getTrackSelection() - 1);
 	}
 

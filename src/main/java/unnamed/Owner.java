@@ -314,8 +314,8 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 		MenuState entry = (MenuState) engine.getEntry(0);
 		((Navigator) engine).restoreSettings(entry.getItem());
 		AngleDispatcher.setAudio(getAudioStream());
-		AngleDispatcher.setValue(getTrackSelection());
-		AngleDispatcher.setFlag(!isTrackMuted());
+		AngleDispatcher.setSubtitle(getTrackSelection());
+		AngleDispatcher.setSubtitlesOn(!isTrackMuted());
 		int start = restartPending ? 0 : startPosition;
 		restartPending = false;
 		startPosition = 0;
@@ -799,8 +799,8 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 	{
 		engine.setAudioStream(audioStream);
 		AngleDispatcher.setAudio(audioStream);
-		if (target instanceof MenuState) ((MenuState) target).setSetting(audioStream);
-		ServiceRegistry.getService().reset();
+		if (target instanceof MenuState) ((MenuState) target).setAudioStream(audioStream);
+		ServiceRegistry.getService().rememberStreams();
 		if (overlay != null) overlay.update();
 	}
 
@@ -827,10 +827,10 @@ public abstract class Owner implements Xlet, ScreenHost, Scheduler, RefreshSched
 	private void setTrack(int subtitleStream, boolean muted)
 	{
 		engine.setTrack(subtitleStream, muted);
-		AngleDispatcher.setValue(subtitleStream);
-		AngleDispatcher.setFlag(!muted);
-		if (target instanceof MenuState) ((MenuState) target).setValue(subtitleStream, !muted);
-		ServiceRegistry.getService().reset();
+		AngleDispatcher.setSubtitle(subtitleStream);
+		AngleDispatcher.setSubtitlesOn(!muted);
+		if (target instanceof MenuState) ((MenuState) target).setSubtitles(subtitleStream, !muted);
+		ServiceRegistry.getService().rememberStreams();
 		if (overlay != null) overlay.update();
 	}
 

@@ -103,7 +103,7 @@ public class Screen
 	public Element[] getGlyphs() { return getElements("glyphs"); }
 	public Element[] getAllElements() { return getElements("glyphs"); }
 	public Element[] getVisibleItems() { return getElements("glyphs"); }
-	public Element[] getPageIndicators() { return getElements("audioIndicators"); }
+	public Element[] getAudioIndicators() { return getElements("audioIndicators"); }
 	public Element[] getSubtitleIndicators() { return getElements("subtitleIndicators"); }
 
 	/**

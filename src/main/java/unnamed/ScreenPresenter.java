@@ -23,7 +23,7 @@ public class ScreenPresenter implements Refreshable
 	public final Element[][] buttonGrid;
 	public final Element[] pageItems;
 	public final Element[] glyphs;
-	public final Element[] pageIndicators;
+	public final Element[] audioIndicators;
 	public final Element[] subtitleIndicators;
 	public final Element[] thumbnails;
 	public final Element[] icons;
@@ -63,7 +63,7 @@ public class ScreenPresenter implements Refreshable
 		// This must follow the descriptorBoxes assignment, since it reads that field.
 		hideDescriptors();
 		glyphs = screen.getGlyphs();
-		pageIndicators = screen.getPageIndicators();
+		audioIndicators = screen.getAudioIndicators();
 		subtitleIndicators = screen.getSubtitleIndicators();
 		thumbnails = screen.getElements("thumbs");
 		// The transitions read menuPanel and background, so they must be set after those fields.
@@ -469,12 +469,12 @@ public class ScreenPresenter implements Refreshable
 	/**
 	 * Only the indicator at pageNum gets state 1. An out-of-range pageNum clears them all.
 	 */
-	public void selectPageIndicator(int pageNum)
+	public void selectAudioIndicator(int pageNum)
 	{
-		int numPages = pageIndicators.length;
+		int numPages = audioIndicators.length;
 		for (int i=0; i<numPages;i++)
 		{
-			((StatefulElement) pageIndicators[i]).setState(pageNum==i?1:0);
+			((StatefulElement) audioIndicators[i]).setState(pageNum==i?1:0);
 		}
 	}
 	

@@ -26,7 +26,7 @@ public class ServiceRegistry
 	/**
 	 * Takes the streams in use as the last choice, unless a commentary is playing.
 	 */
-	public void reset()
+	public void rememberStreams()
 	{
 		if (owner != null && !owner.getEngine().isCommentaryActive())
 		{

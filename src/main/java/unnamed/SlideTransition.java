@@ -21,9 +21,9 @@ public class SlideTransition extends NavigableMenu implements ActionGroup
 	 */
 	public void updateSelection()
 	{
-		if (presenter.pageIndicators == null) return;
+		if (presenter.audioIndicators == null) return;
 		PlaybackEngine engine = owner.getEngine();
-		presenter.selectPageIndicator(engine.isCommentaryActive() ? engine.getCurrentList().getItemAt(owner.getAudioStream()).getCategoryIndex() : getCount() - 1);
+		presenter.selectAudioIndicator(engine.isCommentaryActive() ? engine.getCurrentList().getItemAt(owner.getAudioStream()).getCategoryIndex() : getCount() - 1);
 	}
 
 	/**

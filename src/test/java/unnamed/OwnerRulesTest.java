@@ -27,8 +27,8 @@ public class OwnerRulesTest
 	public void settingsAreStoredPerItemAndRestored()
 	{
 		BaseMenuState state = (BaseMenuState) owner.navigator.getEntry(0);
-		state.setSetting(3);
-		state.setValue(5, true);
+		state.setAudioStream(3);
+		state.setSubtitles(5, true);
 		owner.navigator.setAudioStream(1);
 		owner.navigator.setTrack(1, true);
 		owner.navigator.restoreSettings(state.getItem());
