@@ -2,28 +2,28 @@ package unnamed;
 
 public class NavigationAction extends LinkedEvent {
 
-    protected final Owner page;
+    protected final Owner owner;
 
-    public NavigationAction(Owner page, int value) {
+    public NavigationAction(Owner owner, int value) {
 
         super(value);
 
-        this.page = page;
+        this.owner = owner;
     }
 
     public void onRewind() {
 
         super.onRewind();
 
-        // The refresh runs after the superclass call, and only when the item at the page's index
+        // The refresh runs after the superclass call, and only when the item at the owner's index
         // is primary.
-        if (page
+        if (owner
                 .getEngine()
-                .getEntry(page.getIndex())
+                .getEntry(owner.getIndex())
                 .getPlayItem()
                 .isPrimary()) {
 
-            page.refreshState(true, true);
+            owner.refreshState(true, true);
         }
     }
 
@@ -34,10 +34,10 @@ public class NavigationAction extends LinkedEvent {
 
         PlayerControl.resumeAll();
 
-        page.restartPlayback();
+        owner.restartPlayback();
     }
 
     public void onLoad() {
-        page.stopLoaderTask();
+        owner.stopLoaderTask();
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 public class PlayPauseAction extends PlaybackEventAdapter {
 
-    protected Owner page;
+    protected Owner owner;
 
     protected Navigator control;
 
-    public PlayPauseAction(Owner parentPage) {
+    public PlayPauseAction(Owner owner) {
 
-        this.page = parentPage;
+        this.owner = owner;
 
         // The engine must be a Navigator, or the constructor throws ClassCastException.
-        this.control = (Navigator) parentPage.getEngine();
+        this.control = (Navigator) owner.getEngine();
     }
 
     public void onRewind() {
@@ -19,25 +19,25 @@ public class PlayPauseAction extends PlaybackEventAdapter {
         // The rate is forced back to 1 before play and pause are toggled.
         AngleDispatcher.setRate(1f);
 
-        if (page.isPlaying()) {
-            page.pause();
+        if (owner.isPlaying()) {
+            owner.pause();
         } else {
-            page.resume();
+            owner.resume();
         }
 
         // setState((byte) 1) runs on every rewind. Only the refresh depends on the primary check.
-        if (page.getEngine().setState((byte) 1).getPlayItem().isPrimary()) {
-            page.refreshState(true, true);
+        if (owner.getEngine().setState((byte) 1).getPlayItem().isPrimary()) {
+            owner.refreshState(true, true);
         }
 
         super.onRewind();
     }
 
     public void onPlay() {
-        if (page.isPlaying()) {
-            page.pause();
+        if (owner.isPlaying()) {
+            owner.pause();
         } else {
-            page.resume();
+            owner.resume();
         }
 
         super.onPlay();

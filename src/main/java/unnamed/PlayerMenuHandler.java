@@ -6,7 +6,7 @@ import org.bluray.ui.event.HRcEvent;
 
 public class PlayerMenuHandler extends ItemController {
 
-    Owner page;
+    Owner owner;
 
     public PlayerMenuHandler(ScreenHost host, PlayItem item) {
 
@@ -14,7 +14,7 @@ public class PlayerMenuHandler extends ItemController {
 
         // The host must implement Owner as well as ScreenHost, or this cast throws
         // ClassCastException.
-        page = (Owner) host;
+        owner = (Owner) host;
     }
 
     protected void onKeyPressed(KeyEvent e) {
@@ -35,28 +35,28 @@ public class PlayerMenuHandler extends ItemController {
 
         } else {
 
-            page.getMenu().show();
+            owner.getMenu().show();
         }
     }
 
     protected void onEnter() {
 
         // The error sound plays only if a screen is open, but the screen is cleared either way.
-        if (page.getCurrentScreen() != null) {
+        if (owner.getCurrentScreen() != null) {
             SoundEffects.playError();
         }
 
-        page.clearScreen();
+        owner.clearScreen();
     }
 
     public void onShow() {
 
-        if (page.getEngine()
+        if (owner.getEngine()
                 .getEntry(getIndex())
                 .getPlayItem()
                 .isPrimary()) {
 
-            page.refreshState(true, true);
+            owner.refreshState(true, true);
         }
 
         super.onShow();

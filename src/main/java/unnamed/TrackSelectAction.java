@@ -6,14 +6,14 @@ package unnamed;
  */
 public class TrackSelectAction implements Action {
 
-    protected Owner page;
+    protected Owner owner;
 
     protected boolean autoAdvance = false;
 
     protected int[] trackMap = null;
 
-    public TrackSelectAction(Owner page, int[] trackMap, boolean autoAdvance) {
-        this.page = page;
+    public TrackSelectAction(Owner owner, int[] trackMap, boolean autoAdvance) {
+        this.owner = owner;
         this.autoAdvance = autoAdvance;
         this.trackMap = trackMap;
     }
@@ -33,35 +33,35 @@ public class TrackSelectAction implements Action {
     }
 
     public void selectAndAdvance() {
-        ((Navigator) page.getEngine()).setSelection(page.getAudioIndex(), page.isAudioSelected());
+        ((Navigator) owner.getEngine()).setSelection(owner.getAudioIndex(), owner.isAudioSelected());
 
-        page.setTrackIndex(trackMap[page.getEngine()
+        owner.setTrackIndex(trackMap[owner.getEngine()
                 .getCurrentList()
-                .getItemAt(page
+                .getItemAt(owner
                         .getAudioStream())
                 .getCategoryIndex()]);
 
-        page.setSubtitlesShown(true);
+        owner.setSubtitlesShown(true);
 
-        if (page.getCurrentScreen() instanceof MenuScreen) {
-            ((MenuScreen) page.getCurrentScreen()).updateOverlay();
+        if (owner.getCurrentScreen() instanceof MenuScreen) {
+            ((MenuScreen) owner.getCurrentScreen()).updateOverlay();
         }
 
         // If input is unlocked, the screen is cleared and then rewound. If it is locked, the
         // screen is cleared and playback resumed.
-        if (!page.isInputLocked()) {
+        if (!owner.isInputLocked()) {
 
-            page.setRestartPending(true);
+            owner.setRestartPending(true);
 
-            page.clearScreen();
+            owner.clearScreen();
 
-            page.rewind();
+            owner.rewind();
 
         } else {
 
-            page.clearScreen();
+            owner.clearScreen();
 
-            page.resumePlayback();
+            owner.resumePlayback();
         }
     }
 
@@ -70,36 +70,36 @@ public class TrackSelectAction implements Action {
         // Audio is flushed before the track index changes.
         getPlayer().flushAudio();
 
-        page.setTrackIndex(
-                trackMap[page.getEngine()
+        owner.setTrackIndex(
+                trackMap[owner.getEngine()
                         .getCurrentList()
-                        .getItemAt(page
+                        .getItemAt(owner
                                 .getAudioStream())
                         .getCategoryIndex()]);
 
-        page.setSubtitlesShown(false);
+        owner.setSubtitlesShown(false);
 
-        if (page.getCurrentScreen() instanceof MenuScreen) {
-            ((MenuScreen) page.getCurrentScreen()).updateOverlay();
+        if (owner.getCurrentScreen() instanceof MenuScreen) {
+            ((MenuScreen) owner.getCurrentScreen()).updateOverlay();
         }
 
-        if (!page.isInputLocked()) {
+        if (!owner.isInputLocked()) {
 
-            page.setRestartPending(true);
+            owner.setRestartPending(true);
 
-            page.clearScreen();
+            owner.clearScreen();
 
-            page.rewind();
+            owner.rewind();
 
         } else {
 
-            page.clearScreen();
+            owner.clearScreen();
 
-            page.resumePlayback();
+            owner.resumePlayback();
         }
     }
 
     protected Timeline getPlayer() {
-        return ((Navigator) page.getEngine()).getTimeline();
+        return ((Navigator) owner.getEngine()).getTimeline();
     }
 }
