@@ -186,8 +186,8 @@ public class BaseMenuState extends MenuState
 
     public void suspend()
     {
-        // Suppression is set before applying the defaults, so the values they pass to setSubtitles are
-        // not stored.
+        // Suppression is set before applying the defaults, so the values they pass to setSubtitles
+        // are not stored.
         suppressed = true;
         ignoreNextChange = true;
         applyAudioStream(AngleDispatcher.getDefaultAudio());

@@ -22,8 +22,8 @@ public class ItemSelector extends ArrowNavigable {
     }
 
     /**
-     * Gives the position of the owner's counter among the item values. A value that is missing
-     * gives -1, and any position at or past itemCount() becomes 0.
+     * Gives the position of the owner's audio stream among the stream numbers. A stream that is
+     * missing gives -1, and any position at or past itemCount() becomes 0.
      */
     protected int currentIndex() {
         int audioStream = this.owner.getAudioStream();
