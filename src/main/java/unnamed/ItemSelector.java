@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A selector whose items are the stream numbers of the stream's entries, read once when it is built.
+ * A selector whose items are the stream numbers of the stream's entries, read once when it is
+ * built.
  */
 public class ItemSelector extends ArrowNavigable {
     protected int[] streamNumbers;
